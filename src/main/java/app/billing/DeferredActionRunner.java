@@ -1,0 +1,67 @@
+package app.billing;
+
+import L.m0_2;
+
+import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
+
+import android.content.Context;
+
+import app.scan.ui.ScannerComposables;
+
+import N5.n_2;
+
+import O.d_2;
+import O.p_2;
+
+import Z5.e;
+
+import a6.h_2;
+
+public final class DeferredActionRunner implements e {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The first constructor argument is ignored; only kind and target are kept.
+     */
+    public DeferredActionRunner(int unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // Z5.e
+    public final Object j(Object composerObj, Object changedObj) {
+        p_2 composer = (p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // The target's runtime type must match its kind, or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                m0_2 state = (m0_2) this.target;
+                h_2.e(state, "$state");
+                ScannerComposables.SwipeDeleteBackground(state, composer, d_2.S(1));
+                break;
+            case 1:
+                PdfDatabase pdfDatabase = (PdfDatabase) this.target;
+                h_2.e(pdfDatabase, "$pdfDatabase");
+                ScannerComposables.LaunchScanner(pdfDatabase, composer, d_2.S(1));
+                break;
+            case 2:
+                Context context = (Context) this.target;
+                h_2.e(context, "$context");
+                ScannerComposables.InitScannerClient(context, composer, d_2.S(9));
+                break;
+            // Unlike the other cases, kind 3 passes target to Paywall without the h_2.e check.
+            case 3:
+                PaywallScreens.Paywall((ScannerContentStarter) this.target, composer, d_2.S(1));
+                break;
+            // Every kind other than 0 through 3 expects an OnboardingPage.
+            default:
+                OnboardingPage onboardingPage = (OnboardingPage) this.target;
+                h_2.e(onboardingPage, "$page");
+                PaywallScreens.FeatureRow(onboardingPage, composer, d_2.S(1));
+                break;
+        }
+        return n_2.a;
+    }
+}

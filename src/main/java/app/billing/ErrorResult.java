@@ -1,0 +1,38 @@
+package app.billing;
+
+import lang.Checks;
+import status.StatusBase;
+import text.Texts;
+
+public final class ErrorResult extends StatusBase {
+    public final String message;
+
+    public ErrorResult(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) other;
+        if (!Checks.areEqual(message, errorResult.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Texts.appendAndClose(new StringBuilder("Error(message="), message, ")");
+    }
+}

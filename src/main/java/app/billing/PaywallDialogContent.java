@@ -1,0 +1,35 @@
+package app.billing;
+
+import callbacks.ScanInitializer;
+import callbacks.ScanResultCallback;
+import core.DeleteSelectionState;
+import dialogs.ShareSheetHelper;
+import runtime.ComposerHolder;
+import runtime.ComposerSlotsKt;
+import ui.FillModifierObject;
+
+/**
+ * Restart block that re-invokes PaywallDialog with the captured dismiss callback, billing manager
+ * and modifier. The second argument must be a non-null Integer or the cast fails.
+ */
+public final class PaywallDialogContent implements ScanInitializer {
+    public final BillingManager $billingManager;
+    public final ScanResultCallback $onDismiss;
+    public final FillModifierObject $modifier;
+
+    public PaywallDialogContent(ScanResultCallback scanResultCallback, BillingManager billingManager, FillModifierObject modifier, int changed) {
+        this.$onDismiss = scanResultCallback;
+        this.$billingManager = billingManager;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHolder composerHolder = (ComposerHolder) obj;
+        ((Integer) obj2).getClass();
+        // Passes fixed flags through updateChangedFlags. The constructor's changed argument is not
+        // stored.
+        ShareSheetHelper.PaywallDialog(this.$onDismiss, this.$billingManager, this.$modifier, composerHolder, ComposerSlotsKt.updateChangedFlags(71));
+        return DeleteSelectionState.INSTANCE;
+    }
+}

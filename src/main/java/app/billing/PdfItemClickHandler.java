@@ -1,0 +1,37 @@
+package app.billing;
+
+import app.data.ScanItem;
+
+import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
+
+/**
+ * Delete callback for one list entry, bound to the database, the item and the shared state.
+ */
+public final class PdfItemClickHandler implements Z5.c_2 {
+
+    public final PdfDatabase database;
+
+    public final ScanItem item;
+
+    public final O.Y_2 state;
+
+    public PdfItemClickHandler(PdfDatabase pdfDatabase, ScanItem scanItem, O.Y_2 mutableState) {
+        this.database = pdfDatabase;
+        this.item = scanItem;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        a6.h_2.e((ScanItem) obj, "it");
+        k6.P_2 scope = k6.P_2.n;
+        r6.c_2 ioContext = k6.F_2.b;
+        O.Y_2 mutableState = this.state;
+        PdfDatabase pdfDatabase = this.database;
+        ScanItem scanItem = this.item;
+        // The argument is only checked for null; the item captured at construction is the one
+        // handed to DeletePdfAction, launched on k6.F_2.b.
+        k6.y_2.p(scope, ioContext, new DeletePdfAction(pdfDatabase, scanItem, mutableState, null), 2);
+        return N5.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.billing;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.data.ScanItem;
+
+public final class ViewPdfAction implements Z5.a_2 {
+
+    public final ScanItem item;
+
+    public final Activity activity;
+
+    public ViewPdfAction(ScanItem scanItem, Activity activity) {
+        this.item = scanItem;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        Uri uri = Uri.parse(item.uri);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewing app can read the content URI.
+        intent.setFlags(1);
+        // Throws ActivityNotFoundException if no installed app handles VIEW for this URI.
+        this.activity.startActivity(intent);
+        return N5.n_2.a;
+    }
+}
