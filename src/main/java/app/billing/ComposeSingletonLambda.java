@@ -29,7 +29,7 @@ public final class ComposeSingletonLambda implements Z5.e {
 
     @Override // Z5.e
     public final Object j(Object composerObject, Object changed) {
-        N5.n_2 unit = N5.n_2.a;
+        Object unit = N5.n_2.a;
         switch (this.flag) {
             case 0: // text
                 {

@@ -12,8 +12,8 @@ class DeletePdfAction(
     private val database: PdfDatabase,
     private val pdfItem: ScanItem,
     private val itemsState: MutableState<List<ScanItem>?>
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         val dao = database.pdfDao()
         // Mode 1 removes the item's row.
         L1.d_2.a(dao.db as PdfDatabase_Impl, PdfWriteTask(dao, pdfItem, 1))

@@ -13,8 +13,8 @@ class InsertPdfAction(
     private val database: PdfDatabase,
     private val pdfItem: ScanItem,
     private val itemsState: MutableState<List<ScanItem>?>
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Any exception, including one from the refresh, is only logged, leaving the list
         // unchanged.
         try {

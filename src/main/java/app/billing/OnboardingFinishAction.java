@@ -6,11 +6,11 @@ public final class OnboardingFinishAction implements Z5.a_2 {
 
     public final ScannerContentStarter starter;
 
-    public final p6.e scope;
+    public final scopes.CoroutineScope scope;
 
     public final D.d_2 pagerState;
 
-    public OnboardingFinishAction(boolean finished, ScannerContentStarter scannerContentStarter, p6.e coroutineScope, D.d_2 pagerState) {
+    public OnboardingFinishAction(boolean finished, ScannerContentStarter scannerContentStarter, scopes.CoroutineScope coroutineScope, D.d_2 pagerState) {
         this.finished = finished;
         this.starter = scannerContentStarter;
         this.scope = coroutineScope;
@@ -20,14 +20,14 @@ public final class OnboardingFinishAction implements Z5.a_2 {
     @Override
     public final Object a() {
         ScannerContentStarter scannerContentStarter = this.starter;
-        p6.e coroutineScope = this.scope;
+        scopes.CoroutineScope coroutineScope = this.scope;
         D.d_2 state = this.pagerState;
         // finished is fixed when this action is built: if true, the starter runs at once; if
         // false, IncrementCounterAction is launched in scope with pagerState.
         if (this.finished) {
             scannerContentStarter.start();
         } else {
-            k6.y_2.p(coroutineScope, null, new IncrementCounterAction(state, null), 3);
+            k6.y_2.p(coroutineScope, null, new IncrementCounterAction(state), 3);
         }
         return N5.n_2.a;
     }

@@ -48,7 +48,7 @@ public final class PaywallContent implements Z5.e {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        N5.n_2 done = N5.n_2.a;
+        Object done = N5.n_2.a;
         a0.l_2 fillModifier = androidx.compose.foundation.layout.b_2.a;
         switch (this.kind) {
             case 0: {

@@ -31,7 +31,7 @@ public final class PdfItemClickHandler implements Z5.c_2 {
         ScanItem scanItem = this.item;
         // The argument is only checked for null; the item captured at construction is the one
         // handed to DeletePdfAction, launched on k6.F_2.b.
-        k6.y_2.p(scope, ioContext, new DeletePdfAction(pdfDatabase, scanItem, mutableState, null), 2);
+        k6.y_2.p(scope, ioContext, new DeletePdfAction(pdfDatabase, scanItem, mutableState), 2);
         return N5.n_2.a;
     }
 }

@@ -23,7 +23,7 @@ import o3.G5_2;
 
 /**
  * Copies a finished scan into the app's external files directory, then passes a record of it to
- * ScannerLambda with the database and docsDelegate.
+ * InsertPdfAction with the database and docsDelegate.
  */
 public final class ScanResultSaver implements Z5.c_2 {
     public final Activity activity;
@@ -118,7 +118,7 @@ public final class ScanResultSaver implements Z5.c_2 {
                     long currentTimestamp = System.currentTimeMillis();
                     // The record stores the provider URI string, not the file path.
                     ScanItem item = new ScanItem(0, currentTimestamp, fileUriString, scanName);
-                    k6.y_2.p(k6.P_2.n, k6.F_2.b, new ScannerLambda(pdfDatabase, item, docsDelegate, null), 2);
+                    k6.y_2.p(k6.P_2.n, k6.F_2.b, new InsertPdfAction(pdfDatabase, item, docsDelegate), 2);
 
                 } catch (Exception e) {
                     Log.e("Scanner", "Error saving PDF: " + e.getMessage());

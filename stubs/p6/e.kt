@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under an obfuscated name.
+package p6
+
+interface e : scopes.CoroutineScope
