@@ -2,7 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import collections.Lists;
 import com.android.billingclient.api.Purchase;
 import holders.Holder;

@@ -4,7 +4,7 @@ import runtime.IntStateHolder;
 import runtime.MutableState;
 import runtime.MutableStateHolder;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.content.Context;
 import android.text.TextUtils;

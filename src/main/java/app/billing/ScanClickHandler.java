@@ -1,5 +1,6 @@
 package app.billing;
 
+import app.analytics.Analytics;
 import app.focus.FailureListener;
 
 import android.app.Activity;
@@ -53,14 +54,14 @@ public final class ScanClickHandler implements a_2 {
         h_2.e(showPaywall, "$showPaywall$delegate");
         // Pro users skip the monthly counter entirely and never see the limit toast.
         if ((Boolean) isPro.getValue()) {
-            P3.a_2.a().a("scan_pro");
+            Analytics.getInstance().logEvent("scan_pro");
             y3.n_2 task = scanner.b(activity);
             ScannerCallback scannerCallback = new ScannerCallback(1, scannerLauncher);
             TaskListenerAdapter listener = new TaskListenerAdapter(0, scannerCallback);
             task.e(y3.i.a, listener);
             task.d(new FailureListener(1));
         } else {
-            P3.a_2.a().a("scan_free");
+            Analytics.getInstance().logEvent("scan_free");
             // Free scans are counted per month; above 6 the paywall is shown instead
             String counterKey = H1.a_2.k(new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()), "-scanClick");
             SharedPreferences preferences = this.preferences;
@@ -72,7 +73,7 @@ public final class ScanClickHandler implements a_2 {
             // one show the paywall.
             if (scanCount > 6) {
                 showPaywall.setValue(Boolean.TRUE);
-                P3.a_2.a().a("scan_limit");
+                Analytics.getInstance().logEvent("scan_limit");
                 Toast.makeText(context, "Monthly limit exceeded. You can purchase the Pro version from Subscriptions.", Toast.LENGTH_LONG)
                         .show();
             } else {
