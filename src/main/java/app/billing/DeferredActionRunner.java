@@ -39,17 +39,17 @@ public final class DeferredActionRunner implements e {
             case 0:
                 m0_2 state = (m0_2) this.target;
                 h_2.e(state, "$state");
-                ScannerComposables.SwipeDeleteBackground(state, composer, d_2.S(1));
+                ScannerComposables.SwipeDeleteBackground(state);
                 break;
             case 1:
                 PdfDatabase pdfDatabase = (PdfDatabase) this.target;
                 h_2.e(pdfDatabase, "$pdfDatabase");
-                ScannerComposables.LaunchScanner(pdfDatabase, composer, d_2.S(1));
+                ScannerComposables.LaunchScanner(pdfDatabase);
                 break;
             case 2:
                 Context context = (Context) this.target;
                 h_2.e(context, "$context");
-                ScannerComposables.InitScannerClient(context, composer, d_2.S(9));
+                ScannerComposables.InitScannerClient(context);
                 break;
             // Unlike the other cases, kind 3 passes target to Paywall without the h_2.e check.
             case 3:

@@ -136,7 +136,7 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                 a6.h_2.e(swipeScope, "$this$SwipeToDismissBox");
                 if ((changed3 & 81) != 16 || !composerHolder2.x()) {
                     // In this branch value must be the m0_2 dismiss state, or the cast throws.
-                    app.scan.ui.ScannerComposables.SwipeDeleteBackground((m0_2) captured, composerHolder2, 0);
+                    app.scan.ui.ScannerComposables.SwipeDeleteBackground((m0_2) captured);
                 } else {
                     composerHolder2.L();
                 }

@@ -39,7 +39,7 @@ public final class PageActionInvoker implements e {
         ((Integer) changedObj).getClass();
         c_2 onDelete = this.onDelete;
         h_2.e(onDelete, "$onDelete");
-        ScannerComposables.DeleteConfirmDialog(this.scanItem, onDelete, this.index, this.content, composer, d_2.S(3073));
+        ScannerComposables.DeleteConfirmDialog(this.scanItem, onDelete, this.index, this.content);
         return n_2.a;
     }
 }

@@ -7,12 +7,12 @@ public final class PagerPageLambda implements Z5.g_2 {
 
     @Override // Z5.g_2
     public final Object g(Object pagerScope, Object page, Object composerObject, Object changed) {
-        // The page number indexes PaywallScreen.plans directly, so the pager's page count must not
+        // The page number indexes PaywallScreens.plans directly, so the pager's page count must not
         // exceed that list's size.
         int index = ((Number) page).intValue();
         O.p_2 composer = (O.p_2) composerObject;
 
-        PaywallScreen.FeatureRow((Plan) PaywallScreen.plans.get(index), composer, 0);
+        PaywallScreens.FeatureRow((OnboardingPage) PaywallScreens.plans.get(index), composer, 0);
         return N5.n_2.a;
     }
 }

@@ -168,7 +168,7 @@ public abstract class PaywallScreens {
             return;
         }
         // Re-runs this composable when its scope is recomposed
-        endRestartGroup.block = new ComposableRestarter(i, 4, onboardingPage);
+        endRestartGroup.block = new DeferredActionRunner(i, 4, onboardingPage);
     }
 
     /**
@@ -358,6 +358,6 @@ public abstract class PaywallScreens {
             return;
         }
         // Re-runs this composable when its scope is recomposed
-        endRestartGroup.block = new ComposableRestarter(i, 3, scannerContentStarter);
+        endRestartGroup.block = new DeferredActionRunner(i, 3, scannerContentStarter);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScannerComposables")
+
 package app.scan.ui
 
 import A.g_2
