@@ -52,10 +52,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.Analytics
 import app.billing.BillingManager
+import app.billing.DocumentListBuilder
+import app.billing.LoadPagesAction
 import app.billing.ProViewModel
+import app.billing.ScanClickHandler
+import app.billing.ScanResultSaver
 import app.data.ScanItem
-import app.paywall.PaywallScreen
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase
+import dialogs.ShareSheetHelper
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions.RESULT_FORMAT_PDF
@@ -66,6 +70,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import h0.s_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import ui.FillModifierObject
 
 @Composable
 fun InitScannerClient(context: Context) {
@@ -122,13 +127,14 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
     val currentContext = LocalContext.current
     // The context itself must be a ComponentActivity, not a wrapper, or this cast throws. The
     // manager is fetched once per composition entry.
-    val bm = remember { BillingManager.getInstance(currentContext as ComponentActivity) }
+    val bm = remember { BillingManager.companion.getInstance(currentContext as ComponentActivity) }
     val pViewModel: ProViewModel = viewModel()
-    val isPro by pViewModel.proFlow.collectAsState()
+    val isProState = pViewModel.proFlow.collectAsState()
+    val isPro = isProState.value as Boolean
     val sharedPrefs = activity.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
     val prefsEditor = sharedPrefs.edit()
     var showPaywall = remember { mutableStateOf(false) }
-    val importingMessage = remember { mutableStateOf(emptyList<ScanItem>()) }
+    val importingMessage = remember { mutableStateOf<List<ScanItem>?>(emptyList()) }
     val pdfFilePath = remember { mutableStateOf("") }
 
     // The paywall is offered at most once every 180 seconds to non-pro users
@@ -154,25 +160,16 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
         .build()
     val scannerClient = GmsDocumentScanning.getClient(scannerOptions)
 
+    // Only PDF output is requested: ScanResultSaver copies it and stores it in the list.
     val scanLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult(),
-        onResult = { activityResult ->
-            if (activityResult.resultCode == Activity.RESULT_OK) {
-                // Only PDF output is requested. A missing result or missing PDF leaves the stored
-                // path unchanged.
-                GmsDocumentScanningResult.fromActivityResultIntent(activityResult.data)?.pdf?.let { pdf ->
-                    pdfFilePath.value = pdf.uri.toString()
-                }
-            }
-        }
+        onResult = ScanResultSaver(activity, pdfFilePath as O.Y_2, pdfDatabase, importingMessage as O.Y_2)
     )
+    val scanClick = ScanClickHandler(scannerClient, activity, sharedPrefs, currentContext, isProState as O.Y_2, scanLauncher, showPaywall as O.Y_2)
 
-    // This starts once when the screen enters composition. Each database emission replaces the
-    // whole list, including any items removed locally by a swipe.
+    // This starts once when the screen enters composition and loads the whole list.
     LaunchedEffect(Unit) {
-        pdfDatabase.get_all().collectLatest {
-            importingMessage.value = it
-        }
+        LoadPagesAction(pdfDatabase, importingMessage)()
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -183,16 +180,7 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
             horizontalArrangement = g_2.d,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Button(
-                onClick = {
-                    scannerClient.getStartScanIntent(activity)
-                        .addOnSuccessListener { intentSender ->
-                            scanLauncher.launch(
-                                androidx.activity.result.IntentSenderRequest.Builder(intentSender).build()
-                            )
-                        }
-                }
-            ) {
+            Button(onClick = { scanClick.a() }) {
                 Icon(imageVector = Icons.Filled.Add, contentDescription = null)
             }
             Row {
@@ -210,22 +198,14 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
             prefsEditor.putLong("lastPaywallShowTime", System.currentTimeMillis() / 1000)
             prefsEditor.apply()
             Analytics.getInstance().logEvent("show_paywall")
-            PaywallScreen(onDismiss = { showPaywall.value = false }, billingManager = bm)
+            ShareSheetHelper.PaywallDialog({ showPaywall.value = false }, bm, FillModifierObject.instance, currentComposer, 0)
         }
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = y_2(3, 0, 4, 16)
         ) {
-            // Subtracting the deleted item removes only its first equal element from the list.
-            items(importingMessage.value) { scanItem ->
-                DeleteConfirmDialog(
-                    item = scanItem,
-                    onDelete = { deleted -> importingMessage.value = importingMessage.value - deleted }
-                ) { shownItem ->
-                    Text(text = shownItem.toString())
-                }
-            }
+            DocumentListBuilder(importingMessage as O.Y_2, pdfDatabase, activity).l(this)
         }
     }
 }

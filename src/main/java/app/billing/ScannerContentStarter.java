@@ -1,0 +1,31 @@
+package app.billing;
+
+import android.content.SharedPreferences;
+
+import callbacks.ScanResultCallback;
+import core.DeleteSelectionState;
+
+/**
+ * Ends onboarding: marks it completed, so later starts go straight to the document list, and switches the
+ * root content to that list. It is also the Skip button's click.
+ */
+public final class ScannerContentStarter implements ScanResultCallback {
+    public final SharedPreferences preferences;
+    public final O.Y_2 showOnboarding;
+
+    public ScannerContentStarter(SharedPreferences preferences, O.Y_2 showOnboarding) {
+        this.preferences = preferences;
+        this.showOnboarding = showOnboarding;
+    }
+
+    public final void start() {
+        preferences.edit().putBoolean("onboarding_completed", true).apply();
+        showOnboarding.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final Object invoke() {
+        start();
+        return DeleteSelectionState.INSTANCE;
+    }
+}
