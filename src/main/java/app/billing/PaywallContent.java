@@ -99,8 +99,8 @@ public final class PaywallContent implements Z5.e {
                     }
                     O.d_2.P(composer, setModifier, boxMaterialized);
                     a0.l_2 buttonModifier = androidx.compose.foundation.layout.a_2.a.a(a0.a_2.p);
-                    W.a_2 buttonContent = PaywallComposables.a;
-                    L.X_2.d(this.onSubscribe, buttonModifier, false, null, composer, 196608);
+                    W.a_2 buttonContent = DialogComposables.closeIcon;
+                    L.X_2.d(this.onSubscribe, buttonModifier, false, null, buttonContent, composer, 196608);
                     composer.p(true);
                     m0.b_2 crown = o3.K_2.a(2131165293, composer);
                     a0.l_2 crownSize = androidx.compose.foundation.layout.b_2.h(modifier, 45);
@@ -205,11 +205,11 @@ public final class PaywallContent implements Z5.e {
                     // The two PaywallAction constructors take different inputs: this one takes
                     // scope, billing and context, and the next one takes plans, selection and
                     // billing.
-                    L.X_2.e(new PaywallAction(this.scope, billing, this.context),
+                    L.X_2.e(new PurchaseAction(this.scope, billing, this.context),
                             androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 0.0F, 6, 7), false, null, null, null,
-                            PaywallComposables.b, composer, 805306416);
-                    L.X_2.a(new PaywallAction(plans, selection, billing), androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 0.0F, spacing, 7),
-                            false, null, null, null, null, W.f_2.c(238773009, new TextContent(3, this.legalText), composer), composer,
+                            DialogComposables.restoreButton, composer, 805306416);
+                    L.X_2.a(new PurchaseAction(plans, selection, billing), androidx.compose.foundation.layout.b_2.g(fillModifier, 0.0F, 0.0F, spacing, 7),
+                            false, null, null, null, null, W.f_2.c(238773009, new OnboardingContentLambda(3, this.legalText), composer), composer,
                             805306416, 508);
                     composer.p(true);
                     return done;
