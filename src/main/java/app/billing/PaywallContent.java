@@ -147,7 +147,7 @@ public final class PaywallContent implements Z5.e {
                     Iterator iterator = ((List) plans.getValue()).iterator();
                     int planIndex = 0;
                     // The same selection object goes to the click handlers, the cards and the last
-                    // PaywallAction, so all of them read and write one selected index.
+                    // PurchaseAction, so all of them read and write one selected index.
                     c0_2 selection = this.selectedIndex;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -202,7 +202,7 @@ public final class PaywallContent implements Z5.e {
                     composer.p(false);
                     W1.a_2.a(composer, H1.a_2.w(modifier));
                     BillingManager billing = this.billing;
-                    // The two PaywallAction constructors take different inputs: this one takes
+                    // The two PurchaseAction constructors take different inputs: this one takes
                     // scope, billing and context, and the next one takes plans, selection and
                     // billing.
                     L.X_2.e(new PurchaseAction(this.scope, billing, this.context),
