@@ -1,0 +1,4 @@
+// Stands in for a boxed colour value.
+package graphics
+
+class ColorBox(@JvmField val value: Long)

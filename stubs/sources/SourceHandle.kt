@@ -1,0 +1,4 @@
+// Stands in for the source handle a combined source is built from.
+package sources
+
+class SourceHandle
