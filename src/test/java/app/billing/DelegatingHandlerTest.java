@@ -1,6 +1,7 @@
 package app.billing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -70,10 +71,10 @@ public class DelegatingHandlerTest {
         AppSettings v3 = handler.parseSettings(new JSONObject(
                 "{\"settings_version\":3,\"cache_duration\":60,\"features\":{\"collect_reports\":false}}"));
         assertEquals(61000L, v3.expiresAtMillis);
-        assertEquals(false, v3.collectReports);
+        assertFalse(v3.collectReports);
         AppSettings other = handler.parseSettings(new JSONObject("{\"settings_version\":2,\"cache_duration\":60}"));
         assertEquals(1000L + 3600 * 1000L, other.expiresAtMillis);
-        assertEquals(true, other.collectReports);
+        assertTrue(other.collectReports);
     }
 
     @Test
@@ -82,6 +83,7 @@ public class DelegatingHandlerTest {
         controller.reportManager.cached.add("report");
         DelegatingHandler handler = new DelegatingHandler(new ControllerRef(controller));
         assertTrue(handler.then(null).isDone());
+        assertFalse(controller.settingsReady);
         assertTrue(handler.then(new Object()).isDone());
         TaskWaiter.await(controller.backgroundWorker.executor.submit(() -> null));
         assertTrue(controller.settingsReady && controller.reportsReady.isDone());
