@@ -2,7 +2,7 @@ package app.billing
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import pdfstore.ScanItem
+import app.data.ScanItem
 
 class DelayedRemoveAction(
     private val onDelete: (ScanItem) -> Unit,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase_Impl
 import pdfstore.PdfWriteTask
-import pdfstore.ScanItem
+import app.data.ScanItem
 import java.io.File
 
 class DeletePdfAction(

@@ -7,7 +7,7 @@ import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdfstore.PdfWriteTask
-import pdfstore.ScanItem
+import app.data.ScanItem
 
 class InsertPdfAction(
     private val database: PdfDatabase,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pdfstore.ScanItem
+import app.data.ScanItem
 
 class LoadPagesAction(
     private val database: PdfDatabase,

@@ -14,7 +14,7 @@ import Z5.e;
 
 import a6.h_2;
 
-import model.ScanItem;
+import app.data.ScanItem;
 
 public final class PageActionInvoker implements e {
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import a6.h_2;
 
-import model.ScanItem;
+import app.data.ScanItem;
 
 import Z5.c_2;
 

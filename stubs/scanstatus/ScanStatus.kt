@@ -1,0 +1,6 @@
+// Stands in for ML Kit's scan-session status under a readable name.
+package scanstatus
+
+enum class ScanStatus {
+    CANCELLED
+}
