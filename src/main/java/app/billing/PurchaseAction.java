@@ -170,7 +170,7 @@ public final class PurchaseAction implements ScanResultCallback {
                             BillingClient billingClient = billingManager2.billingClient;
                             // A missing client gives a null result, which is logged as a failure
                             // with a null message.
-                            BillingResult billingResult = billingClient != null ? billingClient.launchBillingFlow(billingManager2.context, billingFlowParams) : null;
+                            BillingResult billingResult = billingClient != null ? billingClient.launchBillingFlow(billingManager2.activity, billingFlowParams) : null;
                             // Only response code 0 counts as launched. A failure is only logged,
                             // and subscriptionState is not completed.
                             if (billingResult != null && billingResult.responseCode == 0) {
