@@ -5,18 +5,14 @@ import app.billing.BillingCallbacks;
 import com.google.android.gms.internal.play_billing.T_2;
 
 public final class u_2 implements Runnable {
-    private final V1.a_2 client;
     private final BillingCallbacks listener;
 
     public u_2(V1.a_2 client, int kind, BillingCallbacks listener) {
-        this.client = client;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        V1.e result = new V1.e(-3, "Timed out.");
-        client.u(24, 9, result);
-        listener.onPurchasesResponse(result, T_2.r);
+        listener.onPurchasesResponse(new V1.e(-3, "Timed out."), T_2.r);
     }
 }

@@ -6,12 +6,10 @@ import android.content.Context;
 public final class b_2 {
     public Object a;
     public Object c;
-    public final Context context;
     /** Whether the second client type (V1.u_2) is built. */
     public boolean variant;
 
     public b_2(Context context) {
-        this.context = context;
     }
 
     public boolean a() {

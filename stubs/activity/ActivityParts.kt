@@ -22,7 +22,7 @@ class BackObserver(private val dispatcher: BackDispatcher, private val activity:
 }
 
 /** Kind 1: the activity's own back action, which finishes it. */
-class ActivityTask(private val activity: ComponentActivityBase, private val kind: Int) : Runnable {
+class ActivityTask(private val activity: ComponentActivityBase, kind: Int) : Runnable {
     override fun run() = activity.finish()
 }
 

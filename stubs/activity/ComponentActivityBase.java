@@ -63,7 +63,7 @@ public class ComponentActivityBase extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode >= 0 && requestCode < resultCallbacks.size()) {
+        if (requestCode < resultCallbacks.size()) {
             resultCallbacks.get(requestCode).l(new f.a_2(resultCode, data));
         }
     }

@@ -5,6 +5,6 @@ import activity.BackDispatcher
 import activity.BackObserver
 import activity.ComponentActivityBase
 
-class PostedTask(private val activity: ComponentActivityBase, private val kind: Int, private val dispatcher: BackDispatcher) : Runnable {
+class PostedTask(private val activity: ComponentActivityBase, kind: Int, private val dispatcher: BackDispatcher) : Runnable {
     override fun run() = activity.lifecycleRegistry.addObserver(BackObserver(dispatcher, activity))
 }
