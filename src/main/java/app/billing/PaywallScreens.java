@@ -278,7 +278,7 @@ public abstract class PaywallScreens {
             composerHolder.endGroup(true);
             SizeModifier pagerModifier = StringUtils.fillMaxSize(fillWidth);
             ComposableBlock skipButton = PagerComposables.skipButton;
-            PagerHelper.HorizontalPager(pagerState, pagerModifier, null, null, 0.0F, null, null, false, null, null, composerHolder, 0);
+            PagerHelper.HorizontalPager(pagerState, pagerModifier, null, null, 0.0F, null, null, false, null, null, PagerComposables.pagerPage, composerHolder, 0);
             SizeModifier padding3 = androidx.compose.foundation.layout.b_2.d(fillWidth, f2);
             // Bottom column, centered horizontally: the dot row comes first, then the button.
             ColumnMeasurePolicy columnMeasurePolicy2 = BoxLayoutHelper.measurePolicy(arrangementType, AlignmentConstants.centerHorizontally, composerHolder, 48);

@@ -1,0 +1,27 @@
+// Stands in for Compose's PagerState under a readable name (current page state-backed, page count from its provider) and pager defaults.
+package pager
+
+import compose.States
+
+class PagerState(pageCount: Z5.a_2?) : D.d_2 {
+    private val page = States.mutableStateOf(0, null)
+    @JvmField val pageCountState = States.mutableStateOf(pageCount, null)
+
+    val currentPage: Int get() = page.intValue
+
+    override fun j() = currentPage
+
+    /** Moves to [target], kept within the provider's page count. */
+    fun scrollToPage(target: Int) {
+        val count = (pageCountState.value as Z5.a_2).invoke() as Int
+        page.intValue = target.coerceIn(0, count - 1)
+    }
+
+    companion object {
+        @JvmField val stateSaver = saver.TransitionSpec()
+    }
+}
+
+object DialogDefaults {
+    @JvmField val dimension = 0f
+}

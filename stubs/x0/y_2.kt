@@ -1,0 +1,4 @@
+// Stands in for Compose's MeasurePolicy under its obfuscated name.
+package x0
+
+interface y_2
