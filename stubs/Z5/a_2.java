@@ -1,7 +1,7 @@
-// Stands in for kotlin's Function0 (raw, so Kotlin function parameters take it) under its obfuscated name: a is invoke.
+// Stands in for kotlin's Function0 under its obfuscated name: a is invoke.
 package Z5;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object a();
 
     @Override

@@ -1,7 +1,7 @@
-// Stands in for kotlin's Function1 (raw, so Kotlin function parameters take it) under its obfuscated name: l is invoke.
+// Stands in for kotlin's Function1 under its obfuscated name: l is invoke.
 package Z5;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
-// Stands in for kotlin's Function2 (raw, so Kotlin function parameters take it) under its obfuscated name: j is invoke.
+// Stands in for kotlin's Function2 under its obfuscated name: j is invoke.
 package Z5;
 
-public interface e extends kotlin.jvm.functions.Function2 {
+public interface e extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object j(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
-// Stands in for kotlin's Function3 (raw, so Kotlin function parameters take it) under its obfuscated name: h is invoke.
+// Stands in for kotlin's Function3 under its obfuscated name: h is invoke.
 package Z5;
 
-public interface f_2 extends kotlin.jvm.functions.Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

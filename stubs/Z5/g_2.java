@@ -1,7 +1,7 @@
-// Stands in for kotlin's Function4 (raw, so Kotlin function parameters take it) under its obfuscated name: g is invoke.
+// Stands in for kotlin's Function4 under its obfuscated name: g is invoke.
 package Z5;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -39,7 +39,7 @@ public final class PageActionInvoker implements e {
         ((Integer) changedObj).getClass();
         c_2 onDelete = this.onDelete;
         h_2.e(onDelete, "$onDelete");
-        ScannerComposables.DeleteConfirmDialog(this.scanItem, onDelete, this.index, this.content);
+        ScannerComposables.DeleteConfirmDialog(this.scanItem, (kotlin.jvm.functions.Function1) onDelete, this.index, (kotlin.jvm.functions.Function1) this.content);
         return n_2.a;
     }
 }
