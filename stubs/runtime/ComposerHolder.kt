@@ -134,7 +134,13 @@ open class ComposerHolder {
 
     protected open fun synced() {}
 
-    fun endGroup(isNode: Boolean) = enter(frame!!.parent)
+    /** Closes the open group; slots it did not reach this time leave the composition. */
+    fun endGroup(isNode: Boolean) {
+        val group = frame!!
+        val list = slots[group.path]!!
+        while (list.size > group.slot) leave(list.removeAt(list.size - 1))
+        enter(group.parent)
+    }
     fun startReplaceableGroup(key: Int) { startGroup(key) }
     fun startNode() { startGroup("node") }
     fun createNode(constructor: ComposeNodeConstructor) = attach(constructor.create())
