@@ -16,7 +16,7 @@ public class MutableStateImpl implements O.Y_2, O.c0_2, MutableStateHolder {
     }
 
     @Override
-    public Object getValue() {
+    public synchronized Object getValue() {
         ScopeUpdateRecord scope = ComposerHolder.readScope();
         if (scope != null) {
             readers.add(scope);
@@ -26,7 +26,7 @@ public class MutableStateImpl implements O.Y_2, O.c0_2, MutableStateHolder {
 
     /** A different value re-runs, later on the main looper, the scopes that read this one. */
     @Override
-    public void setValue(Object value) {
+    public synchronized void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;
         }

@@ -52,11 +52,11 @@ open class ComposerHolder {
     }
 
     private fun composing(path: String, body: () -> Unit) {
-        val saved = active
-        active = this
+        val saved = active.get()
+        active.set(this)
         visited = HashSet()
         frame = Frame("", null, root, null)
-        try { body() } finally { frame = null; forced = null; active = saved }
+        try { body() } finally { frame = null; forced = null; active.set(saved) }
         val gone = slots.keys.filter { it.startsWith("$path/") && it !in visited }
         for (key in gone) {
             slots.remove(key)!!.forEach(::leave)
@@ -83,6 +83,10 @@ open class ComposerHolder {
     }
 
     fun invalidate(scope: ScopeUpdateRecord) {
+        if (Looper.myLooper() != handler.looper) {
+            handler.post { invalidate(scope) }
+            return
+        }
         invalid += scope
         if (!posted) {
             posted = true
@@ -218,12 +222,12 @@ open class ComposerHolder {
     }
 
     companion object {
-        private var active: ComposerHolder? = null
+        private val active = ThreadLocal<ComposerHolder?>()
 
-        /** The composer that is composing now (Kotlin composables use it). */
-        @JvmStatic val current: ComposerHolder get() = active ?: error("Not composing")
+        /** The composer that is composing now on this thread (Kotlin composables use it). */
+        @JvmStatic val current: ComposerHolder get() = active.get() ?: error("Not composing")
 
-        /** The innermost scope running now, or null outside composition. */
-        @JvmStatic fun readScope(): ScopeUpdateRecord? = active?.frame?.scope
+        /** The innermost scope running now on this thread, or null outside composition. */
+        @JvmStatic fun readScope(): ScopeUpdateRecord? = active.get()?.frame?.scope
     }
 }
