@@ -4,7 +4,7 @@ package emojistate;
 import compose.MutableStateHolder;
 
 public final class FixedState implements MutableStateHolder {
-    private Object value;
+    private final Object value;
 
     public FixedState(boolean value) {
         this.value = value;
@@ -13,10 +13,5 @@ public final class FixedState implements MutableStateHolder {
     @Override
     public Object getValue() {
         return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        this.value = value;
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the emoji loader's init callback of a pending ready state: it sets the state true when the font has loaded.
 package emojistate;
 
-import compose.MutableStateHolder;
+import compose.MutableStateImpl;
 
 public final class LoadCallback implements Runnable {
-    private final MutableStateHolder state;
+    private final MutableStateImpl state;
 
-    public LoadCallback(MutableStateHolder state, Object owner) {
+    public LoadCallback(MutableStateImpl state, Object owner) {
         this.state = state;
     }
 

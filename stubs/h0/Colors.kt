@@ -1,4 +1,4 @@
-// Stands in for Compose graphics under obfuscated names: s_2 Color's constants and helpers, F_2.a the rectangle shape, L_2 a solid brush.
+// Stands in for Compose graphics under obfuscated names: s_2 Color's constants and helpers, F_2.a the rectangle shape and C a rect's Android form, L_2 a solid brush.
 package h0
 
 import graphics.BackgroundColors
@@ -18,6 +18,9 @@ object s_2 {
 
 object F_2 {
     @JvmField val a = shapes.ShapeValue("Rectangle", 0f)
+
+    /** A geometry rect as an Android Rect. */
+    @JvmStatic fun C(rect: g0.d_2) = android.graphics.Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
 }
 
 class L_2(@JvmField val color: Long)

@@ -28,7 +28,7 @@ public abstract class ShareSheetHelper {
     public static final void PaywallDialog(ScanResultCallback onDismiss, BillingManager billingManager, FillModifierObject modifier, ComposerHolder composerHolder, int changed) {
         composerHolder.startRestartGroup(1416386590);
         Context context = (Context) composerHolder.consume(AndroidLocals.localContext);
-        O.Y_2 plans = (O.Y_2) androidx.compose.runtime.SnapshotStateKt.collectAsState(billingManager.purchaseState);
+        O.Y_2 plans = (O.Y_2) androidx.compose.runtime.RuntimeKt.collectAsState(billingManager.purchaseState);
         Object selectedIndex = composerHolder.rememberedValue();
         if (selectedIndex == NoOpScanner.empty) {
             selectedIndex = O.d_2.I(0, O.T_2.s);

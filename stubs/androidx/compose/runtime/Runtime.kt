@@ -41,3 +41,6 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
     LaunchedEffect(this) { collect { state.value = it } }
     return state
 }
+
+/** The composer of the composition that is running: how Kotlin hands it to Java composables. */
+val currentComposer: O.p_2 get() = ComposerHolder.current as O.p_2

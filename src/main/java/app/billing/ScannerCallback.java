@@ -43,7 +43,7 @@ public final class ScannerCallback implements Z5.c_2 {
                 O.Y_2 scanResultLauncher = (O.Y_2) scannerLauncher;
                 n0_2 swipeDirection = (n0_2) it;
                 // Values missing from the switch table map to 0, so they never match 1.
-                int i = ScannerSwitchMap.$SwitchMap$L$n0_2[swipeDirection.ordinal()];
+                int i = OnboardingSwitchMap.$SwitchMap$L$n0_2[swipeDirection.ordinal()];
                 // Only the first mapped dismiss value removes the item
                 if (i == 1) {
                     scanResultLauncher.setValue(true);

@@ -41,6 +41,7 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -163,9 +164,9 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
     // Only PDF output is requested: ScanResultSaver copies it and stores it in the list.
     val scanLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult(),
-        onResult = ScanResultSaver(activity, pdfFilePath as O.Y_2, pdfDatabase, importingMessage as O.Y_2)
+        onResult = ScanResultSaver(activity, pdfFilePath as? O.Y_2, pdfDatabase, importingMessage as? O.Y_2)
     )
-    val scanClick = ScanClickHandler(scannerClient, activity, sharedPrefs, currentContext, isProState as O.Y_2, scanLauncher, showPaywall as O.Y_2)
+    val scanClick = ScanClickHandler(scannerClient, activity, sharedPrefs, currentContext, isProState as? O.Y_2, scanLauncher, showPaywall as? O.Y_2)
 
     // This starts once when the screen enters composition and loads the whole list.
     LaunchedEffect(Unit) {
@@ -205,7 +206,7 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
             modifier = Modifier.fillMaxSize(),
             contentPadding = y_2(3, 0, 4, 16)
         ) {
-            DocumentListBuilder(importingMessage as O.Y_2, pdfDatabase, activity).l(this)
+            DocumentListBuilder(importingMessage as? O.Y_2, pdfDatabase, activity).l(this)
         }
     }
 }
