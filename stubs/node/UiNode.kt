@@ -47,7 +47,7 @@ class UiNode(@JvmField var kind: String?) : z0.h_2 {
     }
 
     /** The first node, depth first, whose text or description is [text]. */
-    fun find(text: String): UiNode? = if (this.text == text) this else children.firstNotNullOfOrNull { it.find(text) }
+    fun find(text: String): UiNode? = if (this.text == text || label == text) this else children.firstNotNullOfOrNull { it.find(text) }
 
     /** Runs the click of this node or of its nearest clickable ancestor. */
     fun click() {
