@@ -65,7 +65,8 @@ public final class OnboardingPagerContent extends a6.i implements Z5.g_2 {
             Z5.c_2 onDelete = (Z5.c_2) remembered;
             // Each Q group opened above is closed by one p(false), the inner one first.
             composerHolder.p(false);
-            ScannerComposables.DeleteConfirmDialog(item, (kotlin.jvm.functions.Function1) onDelete, 0, (kotlin.jvm.functions.Function1) W.f_2.c(691970994, new OnboardingContentLambda(1, this.activity), composerHolder));
+            // 500 is DeleteConfirmDialog's default exit duration, which a Java call has to name.
+            ScannerComposables.DeleteConfirmDialog(item, (kotlin.jvm.functions.Function1) onDelete, 500, (kotlin.jvm.functions.Function1) W.f_2.c(691970994, new OnboardingContentLambda(1, this.activity), composerHolder));
             composerHolder.p(false);
         } else {
             composerHolder.L();
