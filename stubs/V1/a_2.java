@@ -34,7 +34,7 @@ public class a_2 implements BillingClient {
     private final BillingStore store = new BillingStore();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;
-    private BillingFlowParams flow;
+    public BillingFlowParams flow;
 
     public a_2(n3.s_2 pendingPurchases, Context context, BillingCallbacks purchasesListener) {
         this.purchasesListener = purchasesListener;

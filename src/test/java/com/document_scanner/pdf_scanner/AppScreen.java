@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.billing.BillingManager;
 import app.focus.FocusHostView;
 import node.UiNode;
 
@@ -19,9 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The app as a user meets it: started from MainActivity, its screen read and clicked by text. */
 final class AppScreen {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final MainActivity activity;
+    final BillingManager manager;
 
+    /** A start of the app, as a new process: no billing manager is left from an earlier one. */
     AppScreen() {
+        BillingManager.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        manager = BillingManager.instance;
         idle();
     }
 

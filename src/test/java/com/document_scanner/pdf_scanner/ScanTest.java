@@ -103,8 +103,12 @@ public class ScanTest {
 
     @Test
     public void proUsersScanInFullModeWithGalleryImportUncounted() {
-        AppScreen.preferences("BillingPrefs").edit().putBoolean("has_pro", true).commit();
         AppScreen app = AppScreen.onboarded();
+        // Buys the preselected plan on the paywall; the store completes the purchase.
+        app.click("Filled.Star");
+        app.click("Continue");
+        app.manager.billingClient.completePurchase();
+        AppScreen.idle();
         app.click("Filled.Add");
         Intent scanner = scanner(app);
         assertEquals(1, scanner.getIntExtra("scanner_mode", 0));
