@@ -26,7 +26,7 @@ public class FocusHostView extends FrameLayout {
 
     public FocusHostView(Context context) {
         super(context);
-        setFocusable(true);
+        setFocusableInTouchMode(true);
         composer.provide(AndroidLocals.localContext, context);
         composer.provide(AndroidLocals.localConfiguration, context.getResources().getConfiguration());
     }
