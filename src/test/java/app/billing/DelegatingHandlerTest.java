@@ -7,13 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ResultReceiver;
 import android.util.SparseArray;
 
 import java.io.File;
@@ -23,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import assets.AssetLoader;
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 import calls.ControllerRef;
 import composed.CombinedSource;
 import compose.MutableStateHolder;
@@ -39,9 +44,11 @@ import material.StyledNode;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import pairs.ValuePair;
+import results.ActivityResultData;
 import platform.PlatformVariant;
 import service.TelemetryRecord;
 import settings.AppSettings;
@@ -196,5 +203,28 @@ public class DelegatingHandlerTest {
         assertTrue(new DelegatingHandler(12).value instanceof SparseArray);
         assertTrue(new DelegatingHandler(18).value instanceof Map);
         assertTrue(new DelegatingHandler(0).value instanceof PlatformVariant);
+    }
+
+    @Test
+    public void aScanDelegateFailureCancelsAndFinishesThatActivity() {
+        GmsDocumentScanningDelegateActivity scanner = Robolectric.buildActivity(GmsDocumentScanningDelegateActivity.class).setup().get();
+        new DelegatingHandler(scanner).onFailure(new IllegalStateException("no result"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
+        assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void theBillingProxyForwardsTheResponseCodeAndFinishes() {
+        ProxyBillingActivityV2 proxy = Robolectric.buildActivity(ProxyBillingActivityV2.class).setup().get();
+        List<Integer> codes = new ArrayList<>();
+        proxy.K = new ResultReceiver(null) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                codes.add(resultCode);
+            }
+        };
+        new DelegatingHandler(proxy).onActivityResult(new ActivityResultData(Activity.RESULT_OK, new Intent().putExtra("RESPONSE_CODE", 7)));
+        assertEquals(List.of(7), codes);
+        assertTrue(proxy.isFinishing());
     }
 }
