@@ -1,13 +1,9 @@
-// Stands in for kotlin.Pair under its obfuscated name; toPair hands it to the stdlib.
+// Stands in for kotlin.Pair under its obfuscated name (pairs.ValuePair is its readable name); toPair hands it to the stdlib.
 package N5;
 
-public final class h_2 {
-    public final Object first;
-    public final Object second;
-
+public final class h_2 extends pairs.ValuePair {
     public h_2(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     public kotlin.Pair toPair() {

@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair under a readable name.
 package pairs;
 
-public final class ValuePair {
+public class ValuePair {
     public final Object first;
     public final Object second;
 

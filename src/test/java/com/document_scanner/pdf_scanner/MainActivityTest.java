@@ -43,4 +43,11 @@ public class MainActivityTest {
         new AppScreen().click("Skip");
         assertTrue(new AppScreen().shows("Filled.Add"));
     }
+
+    @Test
+    public void backGoesThroughTheActivitysBackDispatcherAndFinishes() {
+        AppScreen app = new AppScreen();
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
+    }
 }
