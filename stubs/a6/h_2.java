@@ -1,18 +1,18 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name.
+// Stands in for kotlin.jvm.internal.Intrinsics under its obfuscated name; lang.Checks holds the calls.
 package a6;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 public class h_2 {
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return Checks.areEqual(first, second);
     }
 
     public static void b(Object value) {
-        Intrinsics.checkNotNull(value);
+        Checks.checkNotNull(value);
     }
 
     public static void e(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        Checks.checkNotNullParameter(value, name);
     }
 }
