@@ -1,4 +1,4 @@
-// Stands in for Play Billing's BillingClient under its obfuscated name: a service over a BillingStore where nobody has paid until a test completes a launched flow.
+// Stands in for Play Billing's BillingClient under its obfuscated name: a service over a BillingStore where nobody has paid until a test completes a launched flow, and a purchase stays for the next start.
 package V1;
 
 import android.app.Activity;
@@ -31,13 +31,14 @@ public class a_2 implements BillingClient {
     public static int failNextPurchasesQuery;
 
     private final BillingCallbacks purchasesListener;
-    private final BillingStore store = new BillingStore();
+    private final BillingStore store;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;
     public BillingFlowParams flow;
 
     public a_2(n3.s_2 pendingPurchases, Context context, BillingCallbacks purchasesListener) {
         this.purchasesListener = purchasesListener;
+        this.store = new BillingStore(context);
     }
 
     public a_2(n3.s_2 pendingPurchases, Context context) {

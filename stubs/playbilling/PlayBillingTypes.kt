@@ -1,6 +1,7 @@
 // Stands in for Play Billing's BillingResult, QueryProductDetailsParams.Product, ProductDetails, SubscriptionOfferDetails, PricingPhases and PricingPhase under readable names, and the billing service's data.
 package playbilling
 
+import android.content.Context
 import com.android.billingclient.api.Purchase
 import org.json.JSONArray
 import org.json.JSONObject
@@ -29,9 +30,11 @@ class PricePhase(json: JSONObject) {
 
 private fun JSONArray.map(make: (JSONObject) -> Any) = ArrayList<Any?>((0 until length()).map { make(getJSONObject(it)) })
 
-/** The billing service's data: the catalog (billing_catalog.json) and the purchases made, none at first. */
-class BillingStore {
-    @JvmField val purchases = ArrayList<Purchase>()
+/** The billing service's data: the catalog (billing_catalog.json) and the purchases made, none at first; they are kept in the
+ *  SharedPreferences file "BillingStore", so that they are still there at the app's next start. */
+class BillingStore(context: Context) {
+    private val saved = context.getSharedPreferences("BillingStore", Context.MODE_PRIVATE)
+    @JvmField val purchases = JSONArray(saved.getString("purchases", "[]")).map { Purchase(it) } as ArrayList<Purchase>
     private val catalog = JSONArray(BillingStore::class.java.getResource("/billing_catalog.json")!!.readText())
 
     /** The catalog's products of each query's id and type, in query order. */
@@ -44,9 +47,11 @@ class BillingStore {
 
     /** A bought product: a new purchase, not yet acknowledged. */
     fun buy(productId: String) = Purchase(JSONObject().put("productId", productId).put("purchaseState", 0)
-        .put("purchaseToken", UUID.randomUUID().toString()).put("acknowledged", false)).also { purchases.add(it) }
+        .put("purchaseToken", UUID.randomUUID().toString()).put("acknowledged", false)).also { purchases.add(it); save() }
 
     /** Marks the purchase of this token acknowledged; false if there is none. */
     fun acknowledge(token: String?) =
-        purchases.firstOrNull { it.c.getString("purchaseToken") == token }?.c?.put("acknowledged", true) != null
+        purchases.firstOrNull { it.c.getString("purchaseToken") == token }?.c?.put("acknowledged", true)?.also { save() } != null
+
+    private fun save() = saved.edit().putString("purchases", JSONArray(purchases.map { it.c }).toString()).apply()
 }

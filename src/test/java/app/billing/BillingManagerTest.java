@@ -74,10 +74,9 @@ public class BillingManagerTest {
         assertSame(manager.proViewModel$delegate.getValue(), screenModel);
         assertEquals(true, screenModel.proFlow.getValue());
 
-        // A later restore finds the acknowledged purchase.
-        manager.queryPurchases();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SubscriptionState.ACTIVE, manager.subscriptionState.getValue());
+        // The app's next start finds the acknowledged purchase.
+        setUp();
+        assertEquals(SubscriptionState.ACTIVE, connect().subscriptionState.getValue());
         assertTrue(prefs.getBoolean("has_pro", false));
     }
 

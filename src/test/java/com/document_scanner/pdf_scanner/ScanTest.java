@@ -108,9 +108,10 @@ public class ScanTest {
         app.click("Filled.Star");
         app.click("Continue");
         app.manager.billingClient.completePurchase();
-        AppScreen.idle();
-        app.click("Filled.Add");
-        Intent scanner = scanner(app);
+        // The app's next start.
+        AppScreen next = AppScreen.onboarded();
+        next.click("Filled.Add");
+        Intent scanner = scanner(next);
         assertEquals(1, scanner.getIntExtra("scanner_mode", 0));
         assertTrue(scanner.getBooleanExtra("gallery_import_allowed", false));
         assertFalse(AppScreen.preferences("user_preferences").contains(COUNTER));
