@@ -31,7 +31,7 @@ public abstract class ShareSheetHelper {
         O.Y_2 plans = (O.Y_2) androidx.compose.runtime.RuntimeKt.collectAsState(billingManager.purchaseState);
         Object selectedIndex = composerHolder.rememberedValue();
         if (selectedIndex == NoOpScanner.empty) {
-            selectedIndex = O.d_2.I(0, O.T_2.s);
+            selectedIndex = O.d_2.I(-1, O.T_2.s);
             composerHolder.updateRememberedValue(selectedIndex);
         }
         Object scopeHolder = composerHolder.rememberedValue();

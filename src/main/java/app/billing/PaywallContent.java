@@ -174,11 +174,10 @@ public final class PaywallContent implements Z5.e {
                         } else {
                             discountPercent = 0;
                         }
-                        // The six-month plan is the one selected
-                        if (productId.endsWith("6monthly")) {
-                            // This runs every time the loop runs, so the six-month index is
-                            // written on each composition. If several ids end with "6monthly", the
-                            // last one in the list wins.
+                        // The six-month plan is the one selected while the user has chosen none
+                        // (-1), so a later composition keeps a plan the user tapped. If several
+                        // ids end with "6monthly", the first one in the list wins.
+                        if (productId.endsWith("6monthly") && selection.f() < 0) {
                             selection.h(planIndex);
                         }
                         a0.l_2 cardModifier = androidx.compose.foundation.layout.b_2.f(fillModifier, 0.0F, 4, 1);

@@ -194,11 +194,13 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
         }
 
         if (showPaywall.value) {
-            // This stamp starts a new 180-second window. It is written again on every
-            // recomposition while the paywall stays open.
-            prefsEditor.putLong("lastPaywallShowTime", System.currentTimeMillis() / 1000)
-            prefsEditor.apply()
-            Analytics.getInstance().logEvent("show_paywall")
+            // This stamp starts a new 180-second window. It and the event are written once each
+            // time the paywall opens, not again when the screen recomposes while it stays open.
+            LaunchedEffect(Unit) {
+                prefsEditor.putLong("lastPaywallShowTime", System.currentTimeMillis() / 1000)
+                prefsEditor.apply()
+                Analytics.getInstance().logEvent("show_paywall")
+            }
             ShareSheetHelper.PaywallDialog({ showPaywall.value = false }, bm, FillModifierObject.instance, currentComposer, 0)
         }
 

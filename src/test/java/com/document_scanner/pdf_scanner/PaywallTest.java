@@ -52,6 +52,13 @@ public class PaywallTest {
         assertTrue(checkedPlan(app).contains("6 Monthly Pro"));
         app.click("3 Monthly Pro");
         assertTrue(checkedPlan(app).contains("3 Monthly Pro"));
+        // Plans that arrive again, with a new monthly price, keep the plan the user tapped.
+        List<SubscriptionInfo> plans = new ArrayList<>((List<SubscriptionInfo>) app.manager.purchaseState.getValue());
+        plans.set(0, new SubscriptionInfo("scanner.monthly", "Monthly Pro", "$10.99", "$"));
+        app.manager.purchaseState.setValue(plans);
+        AppScreen.idle();
+        assertTrue(app.shows("$10,99 ($10,99/monthly)"));
+        assertTrue(checkedPlan(app).contains("3 Monthly Pro"));
 
         app.click("Continue");
         V1.a_2 client = app.manager.billingClient;
