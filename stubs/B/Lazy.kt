@@ -10,7 +10,7 @@ open class c_2 {
 }
 
 /** Items of one interval: key and content type by index, the item content called with (scope, index, composer, flags). */
-class f_2(@JvmField val key: Z5.c_2?, @JvmField val type: Z5.c_2?, @JvmField val item: Z5.g_2)
+class f_2(@JvmField val key: Function1<Any?, Any?>?, @JvmField val type: Function1<Any?, Any?>?, @JvmField val item: Function4<Any?, Any?, Any?, Any?, Any?>)
 
 class g_2 {
     @JvmField val a = Intervals()
@@ -27,7 +27,7 @@ class g_2 {
     fun emit(composer: ComposerHolder) {
         for ((size, interval) in a.list) {
             for (i in 0 until size) {
-                composer.lambdaScope("item:" + (interval.key?.l(i) ?: i)) { interval.item.g(c_2.a, i, composer, 0) }
+                composer.lambdaScope("item:" + (interval.key?.invoke(i) ?: i)) { interval.item(c_2.a, i, composer, 0) }
             }
         }
     }

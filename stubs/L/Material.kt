@@ -17,27 +17,27 @@ object p0_2 {
 }
 
 object X_2 {
-    @JvmStatic fun a(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: material.ButtonColors?, elevation: Any?,
-                     border: Any?, content: Z5.f_2, composer: O.p_2, changed: Int, defaults: Int) =
+    @JvmStatic fun a(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: material.ButtonColors?, elevation: Any?,
+                     border: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int, defaults: Int) =
         ScaffoldHelper.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
     /** Card with a click. */
-    @JvmStatic fun b(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-                     content: Z5.f_2, composer: O.p_2, changed: Int) {
-        composer.node("Card", modifier, onClick = onClick) { content.h(A.s_2.a, composer, 0) }
+    @JvmStatic fun b(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                     content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int) {
+        composer.node("Card", modifier, onClick = onClick) { content(A.s_2.a, composer, 0) }
     }
 
     /** Card; a clickable modifier gives its click. */
-    @JvmStatic fun c(modifier: a0.l_2?, shape: Any?, colors: Any?, elevation: Any?, content: Z5.f_2, composer: O.p_2, changed: Int) {
-        composer.node("Card", modifier, value = shape) { content.h(A.s_2.a, composer, 0) }
+    @JvmStatic fun c(modifier: a0.l_2?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int) {
+        composer.node("Card", modifier, value = shape) { content(A.s_2.a, composer, 0) }
     }
 
     /** IconButton; content is called with (composer, flags). */
-    @JvmStatic fun d(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, colors: Any?, content: Z5.e, composer: O.p_2, changed: Int) =
-        IconButton(onClick, modifier ?: androidx.compose.ui.Modifier) { content.j(composer, 0) }
+    @JvmStatic fun d(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, colors: Any?, content: Function2<Any?, Any?, Any?>, composer: O.p_2, changed: Int) =
+        IconButton(onClick, modifier ?: androidx.compose.ui.Modifier) { content(composer, 0) }
 
-    @JvmStatic fun e(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-                     content: Z5.f_2, composer: O.p_2, changed: Int) =
+    @JvmStatic fun e(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                     content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int) =
         ScaffoldHelper.backButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed)
 }
 
@@ -51,16 +51,16 @@ object P_2 {
 
 /** Surface; content is called with (composer, flags). */
 object g0_2 {
-    @JvmStatic fun a(modifier: a0.l_2?, shape: Any?, color: Long, contentColor: Long, elevation: Float, content: Z5.e,
+    @JvmStatic fun a(modifier: a0.l_2?, shape: Any?, color: Long, contentColor: Long, elevation: Float, content: Function2<Any?, Any?, Any?>,
                      composer: O.p_2, changed: Int, defaults: Int) {
-        composer.node("Surface", modifier, color = color) { content.j(composer, 0) }
+        composer.node("Surface", modifier, color = color) { content(composer, 0) }
     }
 }
 
 object k0_2 {
-    @JvmStatic fun a(state: m0_2, backgroundContent: Z5.f_2, modifier: a0.l_2?, fromStartToEnd: Boolean, fromEndToStart: Boolean,
-                     content: Z5.f_2, composer: O.p_2, changed: Int) =
-        SwipeToDismissBox(state, { backgroundContent.h(this, composer, 0) }, modifier ?: androidx.compose.ui.Modifier) { content.h(this, composer, 0) }
+    @JvmStatic fun a(state: m0_2, backgroundContent: Function3<Any?, Any?, Any?, Any?>, modifier: a0.l_2?, fromStartToEnd: Boolean, fromEndToStart: Boolean,
+                     content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int) =
+        SwipeToDismissBox(state, { backgroundContent(this, composer, 0) }, modifier ?: androidx.compose.ui.Modifier) { content(this, composer, 0) }
 }
 
 class m0_2(confirmValueChange: (n0_2) -> Boolean, positionalThreshold: (Float) -> Float) :

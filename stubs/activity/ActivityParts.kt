@@ -10,8 +10,8 @@ class BackDispatcher(private val fallback: Runnable) {
 }
 
 /** Once the activity is created, the platform's back gesture (API 33+) reaches the dispatcher. */
-class BackObserver(private val dispatcher: BackDispatcher, private val activity: ComponentActivityBase) : Z5.c_2 {
-    override fun l(p1: Any?): Any {
+class BackObserver(private val dispatcher: BackDispatcher, private val activity: ComponentActivityBase) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         if (p1 == "ON_CREATE") {
             activity.onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT) {
                 dispatcher.onBackPressed()

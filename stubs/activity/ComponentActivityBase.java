@@ -13,6 +13,7 @@ import extras.CreationExtras;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import stores.ModelStore;
+import kotlin.jvm.functions.Function1;
 
 public class ComponentActivityBase extends Activity {
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry();
@@ -22,7 +23,7 @@ public class ComponentActivityBase extends Activity {
     private final Lazy defaultFactory = LazyKt.lazy(new ActivityLazyProvider(this, 4));
     private final Lazy fullyDrawnReporter = LazyKt.lazy(new ActivityLazyProvider(this, 6));
     private final Lazy onBackPressedDispatcher = LazyKt.lazy(new ActivityLazyProvider(this, 7));
-    private final ArrayList<Z5.c_2> resultCallbacks = new ArrayList<>();
+    private final ArrayList<Function1> resultCallbacks = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class ComponentActivityBase extends Activity {
     }
 
     /** A launcher whose request code is the callback's index; its result reaches the callback as an f.a_2. */
-    public d.f_2 registerForResult(Z5.c_2 callback) {
+    public d.f_2 registerForResult(Function1 callback) {
         resultCallbacks.add(callback);
         return new d.f_2(this, resultCallbacks.size() - 1);
     }
@@ -64,7 +65,7 @@ public class ComponentActivityBase extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode < resultCallbacks.size()) {
-            resultCallbacks.get(requestCode).l(new f.a_2(resultCode, data));
+            resultCallbacks.get(requestCode).invoke(new f.a_2(resultCode, data));
         }
     }
 }

@@ -2,7 +2,6 @@
 package components
 
 import android.content.Context
-import callbacks.ScanResultCallback
 import lambdas.ComposableBlock
 import painter.ImagePainter
 import pager.PagerState
@@ -29,12 +28,12 @@ object PagerHelper {
     @JvmStatic fun HorizontalPager(state: PagerState, modifier: Any?, contentPadding: Any?, pageSize: Any?, pageSpacing: Float,
                                    alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, key: Any?, connection: Any?,
                                    pageContent: ComposableBlock, composer: ComposerHolder, changed: Int) {
-        composer.node("HorizontalPager", modifier, value = state) { pageContent.g(B.c_2.a, state.currentPage, composer, 0) }
+        composer.node("HorizontalPager", modifier, value = state) { pageContent(B.c_2.a, state.currentPage, composer, 0) }
     }
 }
 
 object SaveableHelper {
-    @JvmStatic fun rememberSaved(inputs: Array<Any?>, saver: saver.TransitionSpec?, init: ScanResultCallback, composer: ComposerHolder,
+    @JvmStatic fun rememberSaved(inputs: Array<Any?>, saver: saver.TransitionSpec?, init: Function0<Any?>, composer: ComposerHolder,
                                  changed: Int, defaults: Int): Any? {
         val v = composer.rememberedValue()
         return if (v !== NoOpScanner.empty) v else init.invoke().also(composer::updateRememberedValue)

@@ -1,10 +1,14 @@
 // Stands in for Compose's composable lambda: each call runs the wrapped lambda as its own recompose scope.
 package lambdas;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import runtime.ComposerHolder;
 
-public class ComposableBlock implements Z5.e, Z5.f_2, Z5.g_2, Function1<Object, Object> {
+public class ComposableBlock implements Function2, Function3, Function4, Function1 {
     public final int key;
     public final Object block;
 
@@ -15,27 +19,27 @@ public class ComposableBlock implements Z5.e, Z5.f_2, Z5.g_2, Function1<Object, 
 
     private Object run(Object composer, Runnable body) {
         ((ComposerHolder) composer).lambdaScope(key, body);
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
-        return run(composer, () -> ((Z5.e) block).j(composer, changed));
+    public Object invoke(Object composer, Object changed) {
+        return run(composer, () -> ((Function2) block).invoke(composer, changed));
     }
 
     @Override
-    public Object h(Object scope, Object composer, Object changed) {
-        return run(composer, () -> ((Z5.f_2) block).h(scope, composer, changed));
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return run(composer, () -> ((Function3) block).invoke(scope, composer, changed));
     }
 
     @Override
-    public Object g(Object scope, Object value, Object composer, Object changed) {
-        return run(composer, () -> ((Z5.g_2) block).g(scope, value, composer, changed));
+    public Object invoke(Object scope, Object value, Object composer, Object changed) {
+        return run(composer, () -> ((Function4) block).invoke(scope, value, composer, changed));
     }
 
     /** Called from Kotlin as `content(item)`: runs with the current composer. */
     @Override
     public Object invoke(Object value) {
-        return h(value, ComposerHolder.getCurrent(), 0);
+        return invoke(value, ComposerHolder.getCurrent(), 0);
     }
 }

@@ -59,13 +59,13 @@ object TextComposable {
 }
 
 object ScaffoldHelper {
-    @JvmStatic fun button(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,
-                          border: Any?, content: Z5.f_2, composer: ComposerHolder, changed: Int, defaults: Int) =
-        Button(onClick, modifier ?: androidx.compose.ui.Modifier, colors) { content.h(this, composer, 0) }
+    @JvmStatic fun button(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,
+                          border: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerHolder, changed: Int, defaults: Int) =
+        Button(onClick, modifier ?: androidx.compose.ui.Modifier, colors) { content(this, composer, 0) }
 
     /** TextButton. */
-    @JvmStatic fun backButton(onClick: Z5.a_2, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-                              content: Z5.f_2, composer: ComposerHolder, changed: Int) {
-        composer.node("TextButton", modifier, onClick = onClick) { content.h(ButtonScope.instance, composer, 0) }
+    @JvmStatic fun backButton(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                              content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerHolder, changed: Int) {
+        composer.node("TextButton", modifier, onClick = onClick) { content(ButtonScope.instance, composer, 0) }
     }
 }

@@ -3,7 +3,7 @@ package pager
 
 import compose.States
 
-class PagerState(pageCount: Z5.a_2?) : D.d_2 {
+class PagerState(pageCount: Function0<Any?>?) : D.d_2 {
     private val page = States.mutableStateOf(0, null)
     @JvmField val pageCountState = States.mutableStateOf(pageCount, null)
 
@@ -13,7 +13,7 @@ class PagerState(pageCount: Z5.a_2?) : D.d_2 {
 
     /** Moves to [target], kept within the provider's page count. */
     fun scrollToPage(target: Int) {
-        val count = (pageCountState.value as Z5.a_2).invoke() as Int
+        val count = (pageCountState.value as Function0<Any?>).invoke() as Int
         page.intValue = target.coerceIn(0, count - 1)
     }
 

@@ -46,9 +46,9 @@ open class ComposerHolder {
     fun changedFloat(value: Float) = true
 
     /** Composes [content] as the root (called with this composer and flags 0), replacing what was there. */
-    fun setContent(content: Z5.e) {
+    fun setContent(content: Function2<Any?, Any?, Any?>) {
         root.children.clear()
-        composing("/root:0") { lambdaScope("root") { content.j(this, 0) } }
+        composing("/root:0") { lambdaScope("root") { content(this, 0) } }
     }
 
     private fun composing(path: String, body: () -> Unit) {
@@ -108,7 +108,7 @@ open class ComposerHolder {
         composing(scope.path) {
             forced = scope
             scope.container.children.clear()
-            block.j(this, 1)
+            block(this, 1)
         }
     }
 
@@ -172,7 +172,7 @@ open class ComposerHolder {
 
     /** Runs [body] as a composable lambda: its own scope, re-run alone when a state it read changes. */
     fun lambdaScope(key: Any?, body: Runnable) {
-        startScope(key).block = Z5.e { _, _ -> lambdaScope(key, body); N5.n_2.a }
+        startScope(key).block = { _, _ -> lambdaScope(key, body); Unit }
         body.run()
         endGroup(false)
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 /** A recompose scope: a restart group (its [block] set by the caller) or a composable lambda. */
 class ScopeUpdateRecord(private val composer: ComposerHolder, @JvmField val path: String,
                         @JvmField val container: UiNode, @JvmField val parent: ScopeUpdateRecord?) {
-    @JvmField var block: Z5.e? = null
+    @JvmField var block: Function2<Any?, Any?, Any?>? = null
     @JvmField var disposed = false
 
     fun invalidate() {

@@ -30,15 +30,15 @@ object J {
 /** The owner's lifecycle events so far; an observer added late first hears the events it missed. */
 class LifecycleRegistry {
     private val events = ArrayList<String>()
-    private val observers = ArrayList<Z5.c_2>()
+    private val observers = ArrayList<Function1<Any?, Any?>>()
 
-    fun addObserver(observer: Z5.c_2) {
+    fun addObserver(observer: Function1<Any?, Any?>) {
         observers.add(observer)
-        events.forEach { observer.l(it) }
+        events.forEach { observer(it) }
     }
 
     fun handleLifecycleEvent(event: String) {
         events.add(event)
-        observers.forEach { it.l(event) }
+        observers.forEach { it(event) }
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import app.billing.BillingManager;
 import app.billing.PaywallContent;
 import app.billing.PaywallDialogContent;
-import callbacks.ScanResultCallback;
 import collections.ListBuilders;
 import platform.AndroidLocals;
 import runtime.ComposerHolder;
@@ -16,6 +15,7 @@ import runtime.NoOpScanner;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateRecord;
 import ui.FillModifierObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The paywall: what Pro gives, the plans that billing found (the six-month plan preselected), the purchase of
@@ -25,7 +25,7 @@ public abstract class ShareSheetHelper {
     public static final List features = ListBuilders.listOf(new String[]{"Unlimited Scan Documents Instantly",
             "Photos to PDF Converter", "All Premium Filters", "Sharper, high-definition scans"});
 
-    public static final void PaywallDialog(ScanResultCallback onDismiss, BillingManager billingManager, FillModifierObject modifier, ComposerHolder composerHolder, int changed) {
+    public static final void PaywallDialog(Function0 onDismiss, BillingManager billingManager, FillModifierObject modifier, ComposerHolder composerHolder, int changed) {
         composerHolder.startRestartGroup(1416386590);
         Context context = (Context) composerHolder.consume(AndroidLocals.localContext);
         O.Y_2 plans = (O.Y_2) androidx.compose.runtime.RuntimeKt.collectAsState(billingManager.purchaseState);
@@ -40,7 +40,7 @@ public abstract class ShareSheetHelper {
             composerHolder.updateRememberedValue(scopeHolder);
         }
         new PaywallContent("Unlock Pro", features, onDismiss, plans, (O.c0_2) selectedIndex, "",
-                (p6.e) ((ScopeHolder) scopeHolder).scope, billingManager, context, "Continue", 1).j(composerHolder, 0);
+                (p6.e) ((ScopeHolder) scopeHolder).scope, billingManager, context, "Continue", 1).invoke(composerHolder, 0);
         ScopeUpdateRecord endRestartGroup = composerHolder.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PaywallDialogContent(onDismiss, billingManager, modifier, changed);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 @Suppress("UNUSED_PARAMETER")
-fun rememberLauncherForActivityResult(contract: ActivityResultContracts.StartIntentSenderForResult, onResult: Z5.c_2): d.f_2 {
+fun rememberLauncherForActivityResult(contract: ActivityResultContracts.StartIntentSenderForResult, onResult: Function1<Any?, Any?>): d.f_2 {
     val host = LocalContext.current as activity.ComponentActivityBase
     return remember { host.registerForResult(onResult) }
 }

@@ -9,4 +9,4 @@ object a_2 {
     @JvmStatic fun a(modifier: a0.l_2, color: Long, shape: Any?) = modifier.background(color, shape) as ui.SizeModifier
 }
 
-class b_2(@JvmField val onClick: Z5.a_2)
+class b_2(@JvmField val onClick: Function0<Any?>)

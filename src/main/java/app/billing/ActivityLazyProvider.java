@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.ScanResultCallback;
-import lang.Checks;
 import lang.LambdaBase;
 import runnables.PostedTask;
-import units.UnitValue;
 
-public final class ActivityLazyProvider extends LambdaBase implements ScanResultCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+public final class ActivityLazyProvider extends LambdaBase implements Function0<Object> {
     public final int kind;
     public final ComponentActivityBase activity;
 
@@ -47,7 +47,7 @@ public final class ActivityLazyProvider extends LambdaBase implements ScanResult
                 return new androidx.lifecycle.M_2(application, this.activity, extras);
             case 5:
                 this.activity.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return new FullyDrawnTracker(this.activity.drawExecutor, new ActivityLazyProvider(this.activity, 5));
             default:
@@ -55,7 +55,7 @@ public final class ActivityLazyProvider extends LambdaBase implements ScanResult
                 ActivityTask task = new ActivityTask(sheetEditor, 1);
                 BackDispatcher dispatcher = new BackDispatcher(task);
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new PostedTask(sheetEditor, 10, dispatcher));
                     } else {

@@ -5,11 +5,14 @@ import L.m0_2;
 
 import app.data.ScanItem;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 /**
  * Body inside AnimatedVisibility: a swipe-to-dismiss box whose background is kind 2 of
  * OnboardingContentLambda and whose foreground is the caller's content for the item.
  */
-public final class AnimatedVisibilityContent implements Z5.f_2 {
+public final class AnimatedVisibilityContent implements Function3 {
 
     public final m0_2 dismissState;
 
@@ -27,17 +30,17 @@ public final class AnimatedVisibilityContent implements Z5.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.k_2 visibilityScope = (u.k_2) obj;
         O.p_2 composerHolder = (O.p_2) obj2;
         ((Number) obj3).intValue();
-        a6.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         m0_2 state = this.dismissState;
         W.a_2 headlineContent = W.f_2.c(-196359404, new OnboardingContentLambda(2, state), composerHolder);
         W.a_2 supportingContent = this.content;
         ScanItem scanItem = this.item;
         int changedFlags = this.flags;
         k0_2.a(state, headlineContent, null, false, false, W.f_2.c(267832495, new SwipeDismissContent(supportingContent, scanItem, changedFlags), composerHolder), composerHolder, 1600560);
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lang.Checks;
 import org.json.JSONObject;
 import playbilling.BillingConnection;
 import playbilling.BillingResponse;
@@ -23,6 +22,7 @@ import playbilling.PhaseList;
 import playbilling.PricePhase;
 import playbilling.ProductInfo;
 import requests.RequestArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallbacks {
     public final BillingManager billingManager;
@@ -32,7 +32,7 @@ public final class BillingCallbacks {
     }
 
     public void onAcknowledged(BillingResponse billingResult) {
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final BillingManager billingManager = BillingCallbacks.this.billingManager;
         if (billingResult.responseCode == 0) {
             billingManager.subscriptionState.updateState(null, SubscriptionState.ACTIVE);
@@ -46,7 +46,7 @@ public final class BillingCallbacks {
     }
 
     public void onProductDetailsResponse(BillingResponse billingResult, ArrayList productDetails) {
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final BillingManager billingManager = BillingCallbacks.this.billingManager;
         if (billingResult.responseCode != 0) {
             Log.e("BillingManager", "Product details query failed: " + billingResult.debugMessage);
@@ -65,7 +65,7 @@ public final class BillingCallbacks {
             PricePhase phase = (offer == null || (phaseList = offer.pricingPhases) == null || (phases = phaseList.phases) == null) ? null : (PricePhase) Lists.firstOrNull(phases);
             if (phase != null) {
                 String productId = product.productId;
-                Checks.checkExpression(productId, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
                 String formattedPrice;
                 String currencySymbol;
                 switch (productId) {
@@ -86,13 +86,13 @@ public final class BillingCallbacks {
                         break;
                 }
                 String displayPrice = phase.formattedPrice;
-                Checks.checkExpression(displayPrice, "getFormattedPrice(...)");
+                Intrinsics.checkNotNullExpressionValue(displayPrice, "getFormattedPrice(...)");
                 try {
                     // The currency symbol is taken from the formatted price text when present
                     Pattern pattern = Pattern.compile("[^\\d.,\\s]+");
-                    Checks.checkExpression(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     Matcher matcher = pattern.matcher(displayPrice);
-                    Checks.checkExpression(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     matchHolder = matcher.find(0) ? new Holder(matcher, displayPrice) : null;
                     String currencyCode = phase.currencyCode;
                     try {
@@ -117,13 +117,13 @@ public final class BillingCallbacks {
     }
 
     public void acknowledgePurchases(BillingResponse billingResult, List purchases) {
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final BillingManager billingManager = BillingCallbacks.this.billingManager;
         if (billingResult.responseCode != 0 || purchases == null) {
             return;
         }
         for (Purchase purchase : (List<Purchase>) purchases) {
-            Checks.checkNotNull(purchase);
+            Intrinsics.checkNotNull(purchase);
             JSONObject json = purchase.c;
             if (!json.optBoolean("acknowledged", true)) {
                 String token = json.optString("token", json.optString("purchaseToken"));
@@ -141,8 +141,8 @@ public final class BillingCallbacks {
     }
 
     public void onPurchasesResponse(BillingResponse billingResult, List purchases) {
-        Checks.checkParameter(billingResult, "billingResult");
-        Checks.checkParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         final BillingManager billingManager = BillingCallbacks.this.billingManager;
         if (billingResult.responseCode != 0) {
             Log.e("BillingManager", "Failed to query purchases: " + billingResult.debugMessage);

@@ -3,12 +3,14 @@ package app.billing;
 import L.p0_2;
 import L.r0_2;
 import L.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four button labels share this class: flag 0 is subscribe, 1 rate, 2 skip, and any other value
  * restore.
  */
-public final class ButtonLambda implements Z5.f_2 {
+public final class ButtonLambda implements Function3 {
     public static final ButtonLambda subscribeButton = new ButtonLambda(0);
 
     public static final ButtonLambda rateButton = new ButtonLambda(1);
@@ -23,8 +25,8 @@ public final class ButtonLambda implements Z5.f_2 {
         this.flag = flag;
     }
 
-    @Override // Z5.f_2
-    public final Object h(Object scope, Object composerObject, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
         switch (this.flag) {
             case 0: // subscribeButton
                 {
@@ -41,7 +43,7 @@ public final class ButtonLambda implements Z5.f_2 {
                                 androidx.compose.ui.graphics.a_2.b(a0.i.a, 0.75F, 0.0F, null, false, 131070), 0L, 0L,
                                 null, 0L, null, 0L, 2, false, 1, 0, null, composer, 54, 3120, 120828);
                     }
-                    return N5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: // rateButton
                 {
@@ -54,7 +56,7 @@ public final class ButtonLambda implements Z5.f_2 {
                                 androidx.compose.ui.graphics.a_2.b(a0.i.a, 0.75F, 0.0F, null, false, 131070), 0L, 0L,
                                 null, 0L, null, 0L, 2, false, 1, 0, null, composer, 54, 3120, 120828);
                     }
-                    return N5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2: // skipButton
                 {
@@ -68,7 +70,7 @@ public final class ButtonLambda implements Z5.f_2 {
                         p0_2.b("Skip", null, h0.s_2.c, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r0_2) composer.k(s0_2.a)).m, composer, 390, 0, 65530);
                     }
-                    return N5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default: // restoreButton
                 {
@@ -80,7 +82,7 @@ public final class ButtonLambda implements Z5.f_2 {
                         p0_2.b("Restore Purchase", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
                     }
-                    return N5.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,12 +9,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import o3.l4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composables selected by flag: 0 is the text, 1 the image, and any other
  * value the close icon.
  */
-public final class ComposeSingletonLambda implements Z5.e {
+public final class ComposeSingletonLambda implements Function2 {
 
     public static final ComposeSingletonLambda TEXT = new ComposeSingletonLambda(0);
     public static final ComposeSingletonLambda IMAGE = new ComposeSingletonLambda(1);
@@ -27,9 +29,9 @@ public final class ComposeSingletonLambda implements Z5.e {
         this.flag = flag;
     }
 
-    @Override // Z5.e
-    public final Object j(Object composerObject, Object changed) {
-        Object unit = N5.n_2.a;
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
+        Object unit = Unit.INSTANCE;
         switch (this.flag) {
             case 0: // text
                 {

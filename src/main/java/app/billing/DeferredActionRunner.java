@@ -8,16 +8,14 @@ import android.content.Context;
 
 import app.scan.ui.ScannerComposables;
 
-import N5.n_2;
-
 import O.d_2;
 import O.p_2;
 
-import Z5.e;
 
-import a6.h_2;
-
-public final class DeferredActionRunner implements e {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+public final class DeferredActionRunner implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -30,25 +28,25 @@ public final class DeferredActionRunner implements e {
         this.target = target;
     }
 
-    @Override // Z5.e
-    public final Object j(Object composerObj, Object changedObj) {
+    @Override // Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
         p_2 composer = (p_2) composerObj;
         ((Integer) changedObj).getClass();
         // The target's runtime type must match its kind, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
                 m0_2 state = (m0_2) this.target;
-                h_2.e(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 ScannerComposables.SwipeDeleteBackground(state);
                 break;
             case 1:
                 PdfDatabase pdfDatabase = (PdfDatabase) this.target;
-                h_2.e(pdfDatabase, "$pdfDatabase");
+                Intrinsics.checkNotNullParameter(pdfDatabase, "$pdfDatabase");
                 ScannerComposables.LaunchScanner(pdfDatabase);
                 break;
             case 2:
                 Context context = (Context) this.target;
-                h_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ScannerComposables.InitScannerClient(context);
                 break;
             // Unlike the other cases, kind 3 passes target to Paywall without the h_2.e check.
@@ -58,10 +56,10 @@ public final class DeferredActionRunner implements e {
             // Every kind other than 0 through 3 expects an OnboardingPage.
             default:
                 OnboardingPage onboardingPage = (OnboardingPage) this.target;
-                h_2.e(onboardingPage, "$page");
+                Intrinsics.checkNotNullParameter(onboardingPage, "$page");
                 PaywallScreens.FeatureRow(onboardingPage, composer, d_2.S(1));
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import lang.Checks;
 import lang.ClassRef;
 import locals.LocalReader;
 import mapping.Mapper;
@@ -99,6 +98,7 @@ import wrappers.FunctionRef;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingHandler implements MessageListener, ValueProvider, ResultCallback, EventLogger, TaskContinuation, ClientCall, Mapper, FailureListener, LoaderFactory, FetcherFactory {
     public Object value;
@@ -231,7 +231,7 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
     }
 
     public void onBillingSetupFinished(BillingResponse billingResult) {
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         BillingManager billingManager = (BillingManager) this.value;
         if (responseCode == 0) {
@@ -428,8 +428,8 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
     }
 
     public DelegatingHandler(ModelStore store, androidx.lifecycle.Q_2 factory, CreationExtras defaultCreationExtras) {
-        Checks.checkParameter(store, "store");
-        Checks.checkParameter(defaultCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
         this.value = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
     }
 

@@ -16,13 +16,11 @@ import O.Y_2;
 
 import W.a_2;
 
-import Z5.c_2;
 
-import N5.n_2;
-
-import a6.h_2;
-
-public final class DocumentListBuilder implements c_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+public final class DocumentListBuilder implements Function1 {
 
     public final Y_2 docs;
     public final PdfDatabase pdfDatabase;
@@ -34,15 +32,15 @@ public final class DocumentListBuilder implements c_2 {
         this.activity = activity;
     }
 
-    @Override // Z5.c_2
-    public final Object l(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         g_2 lazyListScope = (g_2) obj;
         Y_2 docs = this.docs;
-        h_2.e(docs, "$docs$delegate");
+        Intrinsics.checkNotNullParameter(docs, "$docs$delegate");
         PdfDatabase pdfDatabase = this.pdfDatabase;
-        h_2.e(pdfDatabase, "$pdfDatabase");
+        Intrinsics.checkNotNullParameter(pdfDatabase, "$pdfDatabase");
         Activity activity = this.activity;
-        h_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read once, so size, keys, content types and item content all use the same
         // snapshot.
         List list = (List) docs.getValue();
@@ -56,6 +54,6 @@ public final class DocumentListBuilder implements c_2 {
         f_2 interval = new f_2(keyProvider, contentType, itemContent);
         // An empty list gives a size of 0, so no items are added.
         lazyListScope.a.a(size, interval);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

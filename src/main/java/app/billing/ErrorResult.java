@@ -1,8 +1,8 @@
 package app.billing;
 
-import lang.Checks;
 import status.StatusBase;
 import text.Texts;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends StatusBase {
     public final String message;
@@ -20,7 +20,7 @@ public final class ErrorResult extends StatusBase {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) other;
-        if (!Checks.areEqual(message, errorResult.message)) {
+        if (!Intrinsics.areEqual(message, errorResult.message)) {
             return false;
         }
         return true;

@@ -1,19 +1,19 @@
 package app.billing;
 
-import callbacks.TripleCallback;
-import checks.Checks;
-import core.DeleteSelectionState;
 import layout.ButtonScope;
 import material.LocalThemeKey;
 import material.TextComposable;
 import material.ThemeValues;
 import runtime.ComposerHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 /**
  * Content lambda for the bottom button label. Paywall passes true only on the last page, so the
  * text reads "Get Started" there and "Continue" on every earlier page.
  */
-public final class GetStartedButton implements TripleCallback {
+public final class GetStartedButton implements Function3 {
     public final boolean getStarted;
 
     public GetStartedButton(boolean z) {
@@ -25,7 +25,7 @@ public final class GetStartedButton implements TripleCallback {
         ButtonScope buttonScope = (ButtonScope) obj;
         ComposerHolder composerHolder = (ComposerHolder) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // The label is only re-emitted when the masked flags are not exactly 16 or the composer is
         // not skipping. Otherwise the previous output is kept.
         if ((intValue & 0x51) == 16 && composerHolder.isSkipping()) {
@@ -34,6 +34,6 @@ public final class GetStartedButton implements TripleCallback {
             TextComposable.text(getStarted ? "Get Started" : "Continue", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composerHolder.consume(LocalThemeKey.key)).labelStyle, composerHolder, 0, 0, 65534);
         }
-        return DeleteSelectionState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

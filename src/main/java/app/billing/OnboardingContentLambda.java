@@ -16,12 +16,15 @@ import app.data.ScanItem;
 import o3.W5_2;
 import o3.b7;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 /**
  * Four composable bodies in one class, chosen by kind: 0 is the card row for a ScanItem, 1 is the
  * clickable PDF card, 2 is the swipe background, and any other value is button text. value must
  * match: a ScanItem, an Activity, an m0_2 or a String.
  */
-public final class OnboardingContentLambda implements Z5.f_2 {
+public final class OnboardingContentLambda implements Function3 {
 
     public final int kind;
 
@@ -33,14 +36,14 @@ public final class OnboardingContentLambda implements Z5.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object captured = this.value;
         switch (this.kind) {
             case 0:
                 A.s_2 card = (A.s_2) obj;
                 O.p_2 composerHolder = (O.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                a6.h_2.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // The body is skipped only when the change bits masked by 81 equal 16 and x()
                 // returns true; in every other case the row is emitted.
                 if ((changed & 81) != 16 || !composerHolder.x()) {
@@ -69,7 +72,7 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                     z0.f_2 setCompositeKeyHash = z0.g_2.f;
                     // The key hash is written for a new node, or when the stored value differs
                     // from compositeKeyHash.
-                    if (composerHolder.O_3 || !a6.h_2.a(composerHolder.G(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerHolder.O_3 || !Intrinsics.areEqual(composerHolder.G(), Integer.valueOf(compositeKeyHash))) {
                         i5.m_2.p(compositeKeyHash, composerHolder, compositeKeyHash, setCompositeKeyHash);
                     }
                     z0.f_2 setModifier = z0.g_2.c;
@@ -96,7 +99,7 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                     }
                     O.d_2.P(composerHolder, setMeasurePolicy, columnMeasurePolicy);
                     O.d_2.P(composerHolder, setLocalMap, localMap2);
-                    if (composerHolder.O_3 || !a6.h_2.a(composerHolder.G(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composerHolder.O_3 || !Intrinsics.areEqual(composerHolder.G(), Integer.valueOf(compositeKeyHash2))) {
                         i5.m_2.p(compositeKeyHash2, composerHolder, compositeKeyHash2, setCompositeKeyHash);
                     }
                     O.d_2.P(composerHolder, setModifier, columnModifier);
@@ -108,12 +111,12 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                 } else {
                     composerHolder.L();
                 }
-                return N5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScanItem currentPdf = (ScanItem) obj;
                 O.p_2 composer = (O.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                a6.h_2.e(currentPdf, "currentPdf");
+                Intrinsics.checkNotNullParameter(currentPdf, "currentPdf");
                 // If the caller left the first parameter's bits (mask 14) unset, f(currentPdf)
                 // fills them with 4 or 2 before the skip test on mask 91.
                 if ((changed2 & 14) == 0) {
@@ -128,24 +131,24 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                 } else {
                     composer.L();
                 }
-                return N5.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 A.F_2 swipeScope = (A.F_2) obj;
                 O.p_2 composerHolder2 = (O.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                a6.h_2.e(swipeScope, "$this$SwipeToDismissBox");
+                Intrinsics.checkNotNullParameter(swipeScope, "$this$SwipeToDismissBox");
                 if ((changed3 & 81) != 16 || !composerHolder2.x()) {
                     // In this branch value must be the m0_2 dismiss state, or the cast throws.
                     app.scan.ui.ScannerComposables.SwipeDeleteBackground((m0_2) captured);
                 } else {
                     composerHolder2.L();
                 }
-                return N5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 A.F_2 buttonScope = (A.F_2) obj;
                 O.p_2 composerHolder3 = (O.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                a6.h_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed4 & 81) != 16 || !composerHolder3.x()) {
                     // Every kind other than 0, 1 and 2 lands here, so value must be a String.
                     H0.C_2 textStyle = ((r0_2) composerHolder3.k(s0_2.a)).g;
@@ -154,7 +157,7 @@ public final class OnboardingContentLambda implements Z5.f_2 {
                 } else {
                     composerHolder3.L();
                 }
-                return N5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.billing;
 
-public final class OnboardingFinishAction implements Z5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+public final class OnboardingFinishAction implements Function0 {
 
     public final boolean finished;
 
@@ -18,7 +20,7 @@ public final class OnboardingFinishAction implements Z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ScannerContentStarter scannerContentStarter = this.starter;
         scopes.CoroutineScope coroutineScope = this.scope;
         D.d_2 state = this.pagerState;
@@ -29,6 +31,6 @@ public final class OnboardingFinishAction implements Z5.a_2 {
         } else {
             k6.y_2.p(coroutineScope, null, new IncrementCounterAction(state), 3);
         }
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,15 @@ import app.scan.ui.ScannerComposables;
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager page body: shows the ScanItem at the page index, with a delete callback and a card that
  * opens the PDF.
  */
-public final class OnboardingPagerContent extends a6.i implements Z5.g_2 {
+public final class OnboardingPagerContent extends a6.i implements Function4<Object, Object, Object, Object, Object> {
 
     public final List items;
 
@@ -32,7 +35,7 @@ public final class OnboardingPagerContent extends a6.i implements Z5.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
         B.c_2 pagerScope = (B.c_2) obj;
         int page = ((Number) obj2).intValue();
@@ -62,7 +65,7 @@ public final class OnboardingPagerContent extends a6.i implements Z5.g_2 {
                 remembered = new PdfItemClickHandler(pdfDatabase, item, this.state);
                 composerHolder.a0(remembered);
             }
-            Z5.c_2 onDelete = (Z5.c_2) remembered;
+            Function1 onDelete = (Function1) remembered;
             // Each Q group opened above is closed by one p(false), the inner one first.
             composerHolder.p(false);
             // 500 is DeleteConfirmDialog's default exit duration, which a Java call has to name.
@@ -71,6 +74,6 @@ public final class OnboardingPagerContent extends a6.i implements Z5.g_2 {
         } else {
             composerHolder.L();
         }
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.billing;
 
-public final class PageCountProvider implements Z5.a_2 {
+
+import kotlin.jvm.functions.Function0;
+public final class PageCountProvider implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The page count follows PaywallScreens.plans, so each added plan adds a page.
         return Integer.valueOf(PaywallScreens.plans.size());
     }

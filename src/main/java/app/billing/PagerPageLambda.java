@@ -1,18 +1,20 @@
 package app.billing;
 
-public final class PagerPageLambda implements Z5.g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+public final class PagerPageLambda implements Function4 {
 
     // Renders one pager page from the plan list
     public static final PagerPageLambda INSTANCE = new PagerPageLambda();
 
-    @Override // Z5.g_2
-    public final Object g(Object pagerScope, Object page, Object composerObject, Object changed) {
+    @Override // Function4
+    public final Object invoke(Object pagerScope, Object page, Object composerObject, Object changed) {
         // The page number indexes PaywallScreens.plans directly, so the pager's page count must not
         // exceed that list's size.
         int index = ((Number) page).intValue();
         O.p_2 composer = (O.p_2) composerObject;
 
         PaywallScreens.FeatureRow((OnboardingPage) PaywallScreens.plans.get(index), composer, 0);
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,19 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * kind 0 draws the paywall column. Any other kind draws a full-size surface that holds a kind 0
  * copy of this object.
  */
-public final class PaywallContent implements Z5.e {
+public final class PaywallContent implements Function2 {
     public final int kind;
     public final String title;
     public final List features;
-    public final Z5.a_2 onSubscribe;
+    public final Function0 onSubscribe;
     public final O.Y_2 plans;
     public final c0_2 selectedIndex;
     public final String suffix;
@@ -32,7 +36,7 @@ public final class PaywallContent implements Z5.e {
     public final Context context;
     public final String legalText;
 
-    public PaywallContent(String title, List features, Z5.a_2 onSubscribe, O.Y_2 plans, c0_2 selectedIndex, String suffix, p6.e scope, BillingManager billing, Context context, String legalText, int kind) {
+    public PaywallContent(String title, List features, Function0 onSubscribe, O.Y_2 plans, c0_2 selectedIndex, String suffix, p6.e scope, BillingManager billing, Context context, String legalText, int kind) {
         this.kind = kind;
         this.title = title;
         this.features = features;
@@ -47,8 +51,8 @@ public final class PaywallContent implements Z5.e {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        Object done = N5.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object done = Unit.INSTANCE;
         a0.l_2 fillModifier = androidx.compose.foundation.layout.b_2.a;
         switch (this.kind) {
             case 0: {
@@ -76,7 +80,7 @@ public final class PaywallContent implements Z5.e {
                     z0.f_2 setLocals = z0.g_2.d;
                     O.d_2.P(composer, setLocals, columnLocals);
                     z0.f_2 setHash = z0.g_2.f;
-                    if (composer.O_3 || !a6.h_2.a(composer.G(), columnHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         i5.m_2.p(columnHash, composer, columnHash, setHash);
                     }
                     z0.f_2 setModifier = z0.g_2.c;
@@ -94,7 +98,7 @@ public final class PaywallContent implements Z5.e {
                     }
                     O.d_2.P(composer, setPolicy, boxPolicy);
                     O.d_2.P(composer, setLocals, boxLocals);
-                    if (composer.O_3 || !a6.h_2.a(composer.G(), boxHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxHash)) {
                         i5.m_2.p(boxHash, composer, boxHash, setHash);
                     }
                     O.d_2.P(composer, setModifier, boxMaterialized);
@@ -193,7 +197,7 @@ public final class PaywallContent implements Z5.e {
                             composer.a0(onClick);
                         }
                         composer.p(false);
-                        androidx.compose.foundation.b_2 clickable = new androidx.compose.foundation.b_2((Z5.a_2) onClick);
+                        androidx.compose.foundation.b_2 clickable = new androidx.compose.foundation.b_2((Function0) onClick);
                         L.X_2.c(cardModifier.b(new a0.g_2(clickable)), F.e.a(12), null, null,
                                 W.f_2.c(31800067, new PlanCard(planIndex, plan, perMonth, this.suffix, discountPercent, selection), composer), composer, 196608);
                         planIndex = nextIndex;

@@ -1,23 +1,23 @@
 package app.billing;
 
-import callbacks.ScanInitializer;
-import callbacks.ScanResultCallback;
-import core.DeleteSelectionState;
 import dialogs.ShareSheetHelper;
 import runtime.ComposerHolder;
 import runtime.ComposerSlotsKt;
 import ui.FillModifierObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that re-invokes PaywallDialog with the captured dismiss callback, billing manager
  * and modifier. The second argument must be a non-null Integer or the cast fails.
  */
-public final class PaywallDialogContent implements ScanInitializer {
+public final class PaywallDialogContent implements Function2 {
     public final BillingManager $billingManager;
-    public final ScanResultCallback $onDismiss;
+    public final Function0 $onDismiss;
     public final FillModifierObject $modifier;
 
-    public PaywallDialogContent(ScanResultCallback scanResultCallback, BillingManager billingManager, FillModifierObject modifier, int changed) {
+    public PaywallDialogContent(Function0 scanResultCallback, BillingManager billingManager, FillModifierObject modifier, int changed) {
         this.$onDismiss = scanResultCallback;
         this.$billingManager = billingManager;
         this.$modifier = modifier;
@@ -30,6 +30,6 @@ public final class PaywallDialogContent implements ScanInitializer {
         // Passes fixed flags through updateChangedFlags. The constructor's changed argument is not
         // stored.
         ShareSheetHelper.PaywallDialog(this.$onDismiss, this.$billingManager, this.$modifier, composerHolder, ComposerSlotsKt.updateChangedFlags(71));
-        return DeleteSelectionState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,11 @@ import O.T_2;
 import O.Y_2;
 import O.d_2;
 
-import Z5.a_2;
 
-import N5.n_2;
-
-import a6.h_2;
-
-public final class PaywallFlagAction implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+public final class PaywallFlagAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -22,25 +20,25 @@ public final class PaywallFlagAction implements a_2 {
         this.target = target;
     }
 
-    @Override // Z5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Kind 0 shows the paywall and kind 1 hides it.
         switch (this.kind) {
             case 0:
                 Y_2 showPaywall = (Y_2) this.target;
-                h_2.e(showPaywall, "$showPaywall$delegate");
+                Intrinsics.checkNotNullParameter(showPaywall, "$showPaywall$delegate");
                 showPaywall.setValue(Boolean.TRUE);
                 break;
             case 1:
                 Y_2 showPaywall2 = (Y_2) this.target;
-                h_2.e(showPaywall2, "$showPaywall$delegate");
+                Intrinsics.checkNotNullParameter(showPaywall2, "$showPaywall$delegate");
                 showPaywall2.setValue(Boolean.FALSE);
                 break;
-            // Any other kind returns the d_2.I result instead of n_2.a. A missing
+            // Any other kind returns the d_2.I result instead of Unit.INSTANCE. A missing
             // onboarding_completed key reads as false, which is negated to true.
             default:
                 return d_2.I(!((SharedPreferences) this.target).getBoolean("onboarding_completed", false), T_2.s);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import callbacks.ScanResultCallback;
-import checks.Checks;
 import collections.ListBuilders;
 import components.ImageComposable;
 import components.PagerHelper;
@@ -72,6 +70,8 @@ import ui.ComposeNodeHelper;
 import ui.FillModifierObject;
 import ui.HorizontalAlignment;
 import ui.SizeModifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Onboarding pager screens. The order of plans is the page order, the indicator dot order and the
@@ -131,7 +131,7 @@ public abstract class PaywallScreens {
             NodeUpdater setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerHolder.inserting || !Checks.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash)) {
+            if (composerHolder.inserting || !Intrinsics.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash)) {
                 CompositeKeyHelper.setKeyHash(startCompositeKeyHash, composerHolder, startCompositeKeyHash, setCompositeKeyHash);
             }
             ComposerSlotsKt.set(composerHolder, ComposeNodeFactory.setModifier, materialize);
@@ -199,7 +199,7 @@ public abstract class PaywallScreens {
                 rememberedValue = new StateFactory(2, pageCountProvider);
                 composerHolder.updateRememberedValue(rememberedValue);
             }
-            PagerState pagerState = (PagerState) SaveableHelper.rememberSaved(objArr, transitionSpec, (ScanResultCallback) rememberedValue, composerHolder, 0, 4);
+            PagerState pagerState = (PagerState) SaveableHelper.rememberSaved(objArr, transitionSpec, (Function0) rememberedValue, composerHolder, 0, 4);
             // The provider is pushed into pageCountState on every composition, so the pager always
             // sees this composition's provider.
             pagerState.pageCountState.setValue(pageCountProvider);
@@ -239,7 +239,7 @@ public abstract class PaywallScreens {
             NodeUpdater setDensity = ComposeNodeFactory.setDensity;
             ComposerSlotsKt.set(composerHolder, setDensity, currentCompositionStateAccessor);
             NodeUpdater setCompositeKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            if (composerHolder.inserting || !Checks.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash)) {
+            if (composerHolder.inserting || !Intrinsics.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash)) {
                 CompositeKeyHelper.setKeyHash(startCompositeKeyHash, composerHolder, startCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = ComposeNodeFactory.setModifier;
@@ -260,7 +260,7 @@ public abstract class PaywallScreens {
             }
             ComposerSlotsKt.set(composerHolder, setMeasurePolicy, boxMeasurePolicy);
             ComposerSlotsKt.set(composerHolder, setDensity, currentCompositionStateAccessor2);
-            if (composerHolder.inserting || !Checks.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash2)) {
+            if (composerHolder.inserting || !Intrinsics.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash2)) {
                 CompositeKeyHelper.setKeyHash(startCompositeKeyHash2, composerHolder, startCompositeKeyHash2, setCompositeKeyHash);
             }
             ComposerSlotsKt.set(composerHolder, setModifier, materialize2);
@@ -293,7 +293,7 @@ public abstract class PaywallScreens {
             }
             ComposerSlotsKt.set(composerHolder, setMeasurePolicy, columnMeasurePolicy2);
             ComposerSlotsKt.set(composerHolder, setDensity, currentCompositionStateAccessor3);
-            if (composerHolder.inserting || !Checks.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash3)) {
+            if (composerHolder.inserting || !Intrinsics.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash3)) {
                 CompositeKeyHelper.setKeyHash(startCompositeKeyHash3, composerHolder, startCompositeKeyHash3, setCompositeKeyHash);
             }
             ComposerSlotsKt.set(composerHolder, setModifier, materialize3);
@@ -310,7 +310,7 @@ public abstract class PaywallScreens {
             }
             ComposerSlotsKt.set(composerHolder, setMeasurePolicy, rowMeasurePolicy);
             ComposerSlotsKt.set(composerHolder, setDensity, currentCompositionStateAccessor4);
-            if (composerHolder.inserting || !Checks.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash4)) {
+            if (composerHolder.inserting || !Intrinsics.areEqual(composerHolder.rememberedValue(), startCompositeKeyHash4)) {
                 CompositeKeyHelper.setKeyHash(startCompositeKeyHash4, composerHolder, startCompositeKeyHash4, setCompositeKeyHash);
             }
             ComposerSlotsKt.set(composerHolder, setModifier, materialize4);

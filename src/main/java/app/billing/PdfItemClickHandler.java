@@ -4,10 +4,13 @@ import app.data.ScanItem;
 
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Delete callback for one list entry, bound to the database, the item and the shared state.
  */
-public final class PdfItemClickHandler implements Z5.c_2 {
+public final class PdfItemClickHandler implements Function1 {
 
     public final PdfDatabase database;
 
@@ -22,8 +25,8 @@ public final class PdfItemClickHandler implements Z5.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        a6.h_2.e((ScanItem) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ScanItem) obj, "it");
         k6.P_2 scope = k6.P_2.n;
         r6.c_2 ioContext = k6.F_2.b;
         O.Y_2 mutableState = this.state;
@@ -32,6 +35,6 @@ public final class PdfItemClickHandler implements Z5.c_2 {
         // The argument is only checked for null; the item captured at construction is the one
         // handed to DeletePdfAction, launched on k6.F_2.b.
         k6.y_2.p(scope, ioContext, new DeletePdfAction(pdfDatabase, scanItem, mutableState), 2);
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

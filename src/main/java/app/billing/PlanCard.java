@@ -14,11 +14,14 @@ import java.util.Locale;
 import o3.Q5_2;
 import o3.k4_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 /**
  * Content of one plan card. The card's index is compared with the value in selection to decide
  * whether the check mark is drawn.
  */
-public final class PlanCard implements Z5.f_2 {
+public final class PlanCard implements Function3 {
     public final int index;
     public final SubscriptionInfo plan;
     public final double monthlyPrice;
@@ -40,7 +43,7 @@ public final class PlanCard implements Z5.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         O.p_2 it = (O.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // When intValue masked with 0x51 equals 16 and it.x() holds, only it.L() runs and nothing
@@ -74,7 +77,7 @@ public final class PlanCard implements Z5.f_2 {
             z0.f_2 setHash = z0.g_2.f;
             // The hash is written only for a new node, or when the value from it.G() differs from
             // rowHash, so it is not rewritten on every pass.
-            if (it.O_3 || !a6.h_2.a(it.G(), rowHash)) {
+            if (it.O_3 || !Intrinsics.areEqual(it.G(), rowHash)) {
                 i5.m_2.p(rowHash, it, rowHash, setHash);
             }
             z0.f_2 setModifier = z0.g_2.c;
@@ -91,7 +94,7 @@ public final class PlanCard implements Z5.f_2 {
             }
             O.d_2.P(it, setPolicy, columnPolicy);
             O.d_2.P(it, setLocals, columnLocals);
-            if (it.O_3 || !a6.h_2.a(it.G(), columnHash)) {
+            if (it.O_3 || !Intrinsics.areEqual(it.G(), columnHash)) {
                 i5.m_2.p(columnHash, it, columnHash, setHash);
             }
             O.d_2.P(it, setModifier, columnMaterialized);
@@ -107,7 +110,7 @@ public final class PlanCard implements Z5.f_2 {
             }
             O.d_2.P(it, setPolicy, titleRowPolicy);
             O.d_2.P(it, setLocals, titleRowLocals);
-            if (it.O_3 || !a6.h_2.a(it.G(), titleRowHash)) {
+            if (it.O_3 || !Intrinsics.areEqual(it.G(), titleRowHash)) {
                 i5.m_2.p(titleRowHash, it, titleRowHash, setHash);
             }
             O.d_2.P(it, setModifier, titleRowMaterialized);
@@ -138,7 +141,7 @@ public final class PlanCard implements Z5.f_2 {
                 }
                 O.d_2.P(it, setPolicy, boxPolicy);
                 O.d_2.P(it, setLocals, boxLocals);
-                if (it.O_3 || !a6.h_2.a(it.G(), boxHash)) {
+                if (it.O_3 || !Intrinsics.areEqual(it.G(), boxHash)) {
                     i5.m_2.p(boxHash, it, boxHash, setHash);
                 }
                 O.d_2.P(it, setModifier, boxMaterialized);
@@ -186,6 +189,6 @@ public final class PlanCard implements Z5.f_2 {
             it.p(false);
             it.p(true);
         }
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,21 +23,21 @@ import billingclient.OfferDetails;
 import billingclient.ProductDetails;
 import billingclient.ProductDetailsParams;
 import billingclient.ProductDetailsParamsCheck;
-import callbacks.ScanResultCallback;
-import checks.Checks;
 import collections.ListBuilders;
 import collections.ListQueries;
-import core.DeleteSelectionState;
 import coroutines.CoroutineBuilders;
 import flows.ResultCompleter;
 import params.ReplacementParams;
 import scopes.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Two click actions share this class. Mode 0 launches a restore of purchases, and mode 1 starts a
  * purchase. The casts in invoke rely on the constructor that set the mode.
  */
-public final class PurchaseAction implements ScanResultCallback {
+public final class PurchaseAction implements Function0 {
     public final BillingManager $billingManager;
     public final int $switching_field;
     public final Object $coroutineScope;
@@ -66,24 +66,24 @@ public final class PurchaseAction implements ScanResultCallback {
         switch (this.$switching_field) {
             case 0:
                 BillingManager billingManager = this.$billingManager;
-                Checks.checkNotNullParameter(billingManager, "$billingManager");
+                Intrinsics.checkNotNullParameter(billingManager, "$billingManager");
                 // The restore runs asynchronously in the given scope, so invoke returns before it
                 // finishes.
                 CoroutineBuilders.launch((CoroutineScope) this.$coroutineScope, null, new RestorePurchasesAction(billingManager, (Context) this.$context, null), 3);
-                return DeleteSelectionState.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableStateHolder) this.$coroutineScope;
-                Checks.checkNotNullParameter(mutableState, "$subscriptionInfo$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$subscriptionInfo$delegate");
                 IntStateHolder intStateHolder = (IntStateHolder) this.$context;
-                Checks.checkNotNullParameter(intStateHolder, "$selectedPlanIndex$delegate");
+                Intrinsics.checkNotNullParameter(intStateHolder, "$selectedPlanIndex$delegate");
                 BillingManager billingManager2 = this.$billingManager;
-                Checks.checkNotNullParameter(billingManager2, "$billingManager");
+                Intrinsics.checkNotNullParameter(billingManager2, "$billingManager");
                 // The click is logged before any checks, so it counts even when no purchase flow
                 // starts.
                 Analytics.getInstance().logEvent("click_paywall_cta");
                 List value = (List) mutableState.getValue();
                 int selectedIndex = intStateHolder.getIntValue();
-                Checks.checkNotNullParameter(value, "<this>");
+                Intrinsics.checkNotNullParameter(value, "<this>");
                 // An index outside the list gives null, and then nothing further happens and no
                 // error is reported. For example, a list of 3 with index 3 or -1.
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) (selectedIndex >= 0 && selectedIndex < value.size() ? value.get(selectedIndex) : null);
@@ -99,7 +99,7 @@ public final class PurchaseAction implements ScanResultCallback {
                             break;
                         }
                         obj = it.next();
-                        if (Checks.areEqual(((ProductDetails) obj).productId, str)) {
+                        if (Intrinsics.areEqual(((ProductDetails) obj).productId, str)) {
                             break;
                         }
                     }
@@ -181,7 +181,7 @@ public final class PurchaseAction implements ScanResultCallback {
                         }
                     }
                 }
-                return DeleteSelectionState.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

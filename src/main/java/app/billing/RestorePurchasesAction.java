@@ -4,8 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import o3.F4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestorePurchasesAction extends T5.j_2 implements Z5.e {
+public final class RestorePurchasesAction extends T5.j_2 implements Function2<Object, Object, Object> {
     public final BillingManager billing;
     public final Context context;
 
@@ -29,11 +31,11 @@ public final class RestorePurchasesAction extends T5.j_2 implements Z5.e {
         F4_2.b(obj);
         this.billing.queryPurchases();
         Toast.makeText(this.context, "Purchases restored", 1).show();
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((RestorePurchasesAction) this.d((R5.d_2) obj2, (k6.x_2) obj)).f(N5.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RestorePurchasesAction) this.d((R5.d_2) obj2, (k6.x_2) obj)).f(Unit.INSTANCE);
     }
 }

@@ -15,13 +15,11 @@ import java.util.Locale;
 import O.R0_2;
 import O.Y_2;
 
-import Z5.a_2;
 
-import N5.n_2;
-
-import a6.h_2;
-
-public final class ScanClickHandler implements a_2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+public final class ScanClickHandler implements Function0 {
 
     public final f5.b_2 scanner;
     public final Activity activity;
@@ -41,17 +39,17 @@ public final class ScanClickHandler implements a_2 {
         this.showPaywall = showPaywall;
     }
 
-    @Override // Z5.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         f5.b_2 scanner = this.scanner;
         Activity activity = this.activity;
         Context context = this.context;
-        h_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         R0_2 isPro = this.isPro;
         d.f_2 scannerLauncher = this.scannerLauncher;
-        h_2.e(scannerLauncher, "$scannerLauncher");
+        Intrinsics.checkNotNullParameter(scannerLauncher, "$scannerLauncher");
         Y_2 showPaywall = this.showPaywall;
-        h_2.e(showPaywall, "$showPaywall$delegate");
+        Intrinsics.checkNotNullParameter(showPaywall, "$showPaywall$delegate");
         // Pro users skip the monthly counter entirely and never see the limit toast.
         if ((Boolean) isPro.getValue()) {
             Analytics.getInstance().logEvent("scan_pro");
@@ -84,6 +82,6 @@ public final class ScanClickHandler implements a_2 {
                 task.d(new FailureListener(2));
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,14 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import o3.G5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a finished scan into the app's external files directory, then passes a record of it to
  * InsertPdfAction with the database and docsDelegate.
  */
-public final class ScanResultSaver implements Z5.c_2 {
+public final class ScanResultSaver implements Function1 {
     public final Activity activity;
     public final O.Y_2 scanNameDelegate;
     public final PdfDatabase pdfDatabase;
@@ -38,8 +40,8 @@ public final class ScanResultSaver implements Z5.c_2 {
         this.docsDelegate = docsDelegate;
     }
 
-    @Override // Z5.c_2
-    public final Object l(Object resultObject) {
+    @Override // Function1
+    public final Object invoke(Object resultObject) {
         f.a_2 result = (f.a_2) resultObject;
         Context context = this.activity;
 
@@ -55,9 +57,9 @@ public final class ScanResultSaver implements Z5.c_2 {
                 }
                 // A missing extra or missing data returns before a name is chosen or a file is
                 // created.
-                if (scanResult == null) return N5.n_2.a;
+                if (scanResult == null) return Unit.INSTANCE;
                 e5.f_2 scanResultData = scanResult.o;
-                if (scanResultData == null) return N5.n_2.a;
+                if (scanResultData == null) return Unit.INSTANCE;
                 Locale locale = Locale.getDefault();
                 // The name has one-second resolution, so two scans in the same second share a
                 // file; the existing file is kept and FileOutputStream truncates it.
@@ -130,7 +132,7 @@ public final class ScanResultSaver implements Z5.c_2 {
                 Log.e("Scanner", "Error processing scan result: " + e2.getMessage());
             }
         }
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,11 +4,14 @@ import L.n0_2;
 
 import android.content.IntentSender;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Flags 0 and 1 do the same thing: they launch the given IntentSender. Any other flag handles a
  * swipe value.
  */
-public final class ScannerCallback implements Z5.c_2 {
+public final class ScannerCallback implements Function1 {
 
     public final int flag;
     public final Object scannerLauncher;
@@ -18,25 +21,24 @@ public final class ScannerCallback implements Z5.c_2 {
         this.scannerLauncher = scannerLauncher;
     }
 
-
-    @Override // Z5.c_2
-    public final Object l(Object it) {
+    @Override // Function1
+    public final Object invoke(Object it) {
 
         switch (this.flag) {
             case 0: {
                 d.f_2 launcher = (d.f_2) this.scannerLauncher;
                 IntentSender intentSender = (IntentSender) it;
-                a6.h_2.b(intentSender);
+                Intrinsics.checkNotNull(intentSender);
                 launcher.a(new f.i(intentSender, null, 0, 0));
-                return N5.n_2.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
                 d.f_2 launcher = (d.f_2) this.scannerLauncher;
                 IntentSender intentSender = (IntentSender) it;
-                a6.h_2.b(intentSender);
+                Intrinsics.checkNotNull(intentSender);
                 launcher.a(new f.i(intentSender, null, 0, 0));
-                return N5.n_2.a;
+                return Unit.INSTANCE;
 
             }
             default: {

@@ -2,14 +2,14 @@ package app.billing;
 
 import android.content.SharedPreferences;
 
-import callbacks.ScanResultCallback;
-import core.DeleteSelectionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ends onboarding: marks it completed, so later starts go straight to the document list, and switches the
  * root content to that list. It is also the Skip button's click.
  */
-public final class ScannerContentStarter implements ScanResultCallback {
+public final class ScannerContentStarter implements Function0 {
     public final SharedPreferences preferences;
     public final O.Y_2 showOnboarding;
 
@@ -26,6 +26,6 @@ public final class ScannerContentStarter implements ScanResultCallback {
     @Override
     public final Object invoke() {
         start();
-        return DeleteSelectionState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

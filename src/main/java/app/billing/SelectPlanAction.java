@@ -1,15 +1,15 @@
 package app.billing;
 
-import callbacks.ScanResultCallback;
-import checks.Checks;
-import core.DeleteSelectionState;
 import runtime.IntStateHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Click handler that records this row's index as the selected plan. The index is not range-checked
  * here; PurchaseAction checks the bounds.
  */
-public final class SelectPlanAction implements ScanResultCallback {
+public final class SelectPlanAction implements Function0 {
     public final IntStateHolder $selectedPlanIndex$delegate;
     public final int $index;
 
@@ -21,8 +21,8 @@ public final class SelectPlanAction implements ScanResultCallback {
     @Override
     public final Object invoke() {
         IntStateHolder intStateHolder = this.$selectedPlanIndex$delegate;
-        Checks.checkNotNullParameter(intStateHolder, "$selectedPlanIndex$delegate");
+        Intrinsics.checkNotNullParameter(intStateHolder, "$selectedPlanIndex$delegate");
         intStateHolder.setIntValue(this.$index);
-        return DeleteSelectionState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

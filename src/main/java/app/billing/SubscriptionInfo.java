@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one purchasable plan. Two instances are equal only when all four strings match.
  */
@@ -26,16 +27,16 @@ public final class SubscriptionInfo {
             return false;
         }
         SubscriptionInfo other = (SubscriptionInfo) o;
-        if (!a6.h_2.a(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
-        if (!a6.h_2.a(this.referenceName, other.referenceName)) {
+        if (!Intrinsics.areEqual(this.referenceName, other.referenceName)) {
             return false;
         }
-        if (!a6.h_2.a(this.localizedPrice, other.localizedPrice)) {
+        if (!Intrinsics.areEqual(this.localizedPrice, other.localizedPrice)) {
             return false;
         }
-        if (!a6.h_2.a(this.currencySymbol, other.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, other.currencySymbol)) {
             return false;
         }
         return true;

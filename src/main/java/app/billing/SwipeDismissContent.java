@@ -2,10 +2,13 @@ package app.billing;
 
 import app.data.ScanItem;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 /**
  * Foreground of the swipe box: draws content for the captured pdf.
  */
-public final class SwipeDismissContent implements Z5.f_2 {
+public final class SwipeDismissContent implements Function3 {
 
     public final W.a_2 content;
     public final ScanItem pdf;
@@ -18,17 +21,17 @@ public final class SwipeDismissContent implements Z5.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.F_2 rowScope = (A.F_2) obj;
         O.p_2 composerHolder = (O.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        a6.h_2.e(rowScope, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
         if ((changed & 81) != 16 || !composerHolder.x()) {
             // Only bit 8 of the stored flags is passed on as the change mask for content.
-            content.h(pdf, composerHolder, (Integer) (flags & 8));
+            content.invoke(pdf, composerHolder, (Integer) (flags & 8));
         } else {
             composerHolder.L();
         }
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.data.ScanItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewPdfAction implements Z5.a_2 {
+public final class ViewPdfAction implements Function0 {
 
     public final ScanItem item;
 
@@ -18,13 +20,13 @@ public final class ViewPdfAction implements Z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Uri uri = Uri.parse(item.uri);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewing app can read the content URI.
         intent.setFlags(1);
         // Throws ActivityNotFoundException if no installed app handles VIEW for this URI.
         this.activity.startActivity(intent);
-        return N5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

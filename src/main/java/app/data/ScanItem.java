@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One saved scan: its row id (0 until the database gives it one), when it was saved, its
  * FileProvider uri and its title.
@@ -27,7 +28,7 @@ public final class ScanItem {
         }
         ScanItem other = (ScanItem) o;
         return this.id == other.id && this.timestamp == other.timestamp
-                && a6.h_2.a(this.uri, other.uri) && a6.h_2.a(this.title, other.title);
+                && Intrinsics.areEqual(this.uri, other.uri) && Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override

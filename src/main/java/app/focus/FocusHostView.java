@@ -10,6 +10,7 @@ import java.util.List;
 import node.UiNode;
 import platform.AndroidLocals;
 import runtime.RecomposeLoop;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The view that holds the app's composition. setContent composes the root content (called with
@@ -31,7 +32,7 @@ public class FocusHostView extends FrameLayout {
         composer.provide(AndroidLocals.localConfiguration, context.getResources().getConfiguration());
     }
 
-    public void setContent(Z5.e content) {
+    public void setContent(Function2 content) {
         composer.setContent(content);
     }
 

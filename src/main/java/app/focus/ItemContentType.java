@@ -1,12 +1,13 @@
 package app.focus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn content type of the row at an index. The list gives no content types, so every row
  * is of the one null type.
  */
-public final class ItemContentType implements Z5.c_2 {
+public final class ItemContentType implements Function1 {
     public final int kind;
     public final List list;
 
@@ -15,8 +16,8 @@ public final class ItemContentType implements Z5.c_2 {
         this.list = list;
     }
 
-    @Override // Z5.c_2
-    public final Object l(Object index) {
+    @Override // Function1
+    public final Object invoke(Object index) {
         return null;
     }
 }

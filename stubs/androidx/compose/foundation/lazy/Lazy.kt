@@ -12,4 +12,4 @@ fun LazyColumn(modifier: Modifier = Modifier, contentPadding: layout.PaddingSpec
 }
 
 fun <T> B.g_2.items(items: List<T>, itemContent: B.c_2.(T) -> Unit) =
-    a.a(items.size, B.f_2(null, null, Z5.g_2 { scope, index, _, _ -> (scope as B.c_2).itemContent(items[index as Int]); N5.n_2.a }))
+    a.a(items.size, B.f_2(null, null, { scope, index, _, _ -> (scope as B.c_2).itemContent(items[index as Int]); Unit }))

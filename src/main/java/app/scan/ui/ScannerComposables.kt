@@ -181,7 +181,7 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
             horizontalArrangement = g_2.d,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Button(onClick = { scanClick.a() }) {
+            Button(onClick = { scanClick.invoke() }) {
                 Icon(imageVector = Icons.Filled.Add, contentDescription = null)
             }
             Row {
@@ -208,7 +208,7 @@ fun LaunchScanner(pdfDatabase: PdfDatabase) {
             modifier = Modifier.fillMaxSize(),
             contentPadding = y_2(3, 0, 4, 16)
         ) {
-            DocumentListBuilder(importingMessage as? O.Y_2, pdfDatabase, activity).l(this)
+            DocumentListBuilder(importingMessage as? O.Y_2, pdfDatabase, activity).invoke(this)
         }
     }
 }

@@ -23,12 +23,12 @@ public class MainActivity extends ComponentActivity {
         PdfDatabase database = PdfDatabase.getInstance(this);
         BillingManager.companion.getInstance(this);
         SharedPreferences preferences = getSharedPreferences("user_preferences", MODE_PRIVATE);
-        O.Y_2 showOnboarding = (O.Y_2) new PaywallFlagAction(2, preferences).a();
+        O.Y_2 showOnboarding = (O.Y_2) new PaywallFlagAction(2, preferences).invoke();
         DeferredActionRunner onboarding = new DeferredActionRunner(0, 3, new ScannerContentStarter(preferences, showOnboarding));
         DeferredActionRunner documents = new DeferredActionRunner(0, 1, database);
         FocusHostView host = new FocusHostView(this);
         setContentView(host);
         host.setContent((composer, changed) ->
-                ((Boolean) showOnboarding.getValue() ? onboarding : documents).j(composer, changed));
+                ((Boolean) showOnboarding.getValue() ? onboarding : documents).invoke(composer, changed));
     }
 }
