@@ -7,7 +7,6 @@ import java.util.List;
 import app.billing.BillingManager;
 import app.billing.PaywallContent;
 import app.billing.PaywallDialogContent;
-import collections.ListBuilders;
 import platform.AndroidLocals;
 import runtime.ComposerHolder;
 import runtime.ComposerSlotsKt;
@@ -16,13 +15,14 @@ import runtime.ScopeHolder;
 import runtime.ScopeUpdateRecord;
 import ui.FillModifierObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The paywall: what Pro gives, the plans that billing found (the six-month plan preselected), the purchase of
  * the selected plan, restore and close.
  */
 public abstract class ShareSheetHelper {
-    public static final List features = ListBuilders.listOf(new String[]{"Unlimited Scan Documents Instantly",
+    public static final List features = CollectionsKt.listOf(new String[]{"Unlimited Scan Documents Instantly",
             "Photos to PDF Converter", "All Premium Filters", "Sharper, high-definition scans"});
 
     public static final void PaywallDialog(Function0 onDismiss, BillingManager billingManager, FillModifierObject modifier, ComposerHolder composerHolder, int changed) {

@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import lang.LambdaBase;
 import runnables.PostedTask;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-public final class ActivityLazyProvider extends LambdaBase implements Function0<Object> {
+import kotlin.jvm.internal.Lambda;
+public final class ActivityLazyProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ComponentActivityBase activity;
 

@@ -3,7 +3,6 @@ package app.billing;
 import android.util.Log;
 
 import app.analytics.Analytics;
-import collections.Lists;
 import com.android.billingclient.api.Purchase;
 import holders.Holder;
 
@@ -23,6 +22,7 @@ import playbilling.PricePhase;
 import playbilling.ProductInfo;
 import requests.RequestArgs;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingCallbacks {
     public final BillingManager billingManager;
@@ -59,10 +59,10 @@ public final class BillingCallbacks {
             ProductInfo product = (ProductInfo) iterator.next();
             Holder matchHolder = null;
             Object subscription = null;
-            OfferInfo offer = product.offerDetails != null ? (OfferInfo) Lists.firstOrNull(product.offerDetails) : null;
+            OfferInfo offer = product.offerDetails != null ? (OfferInfo) CollectionsKt.firstOrNull(product.offerDetails) : null;
             PhaseList phaseList;
             ArrayList phases;
-            PricePhase phase = (offer == null || (phaseList = offer.pricingPhases) == null || (phases = phaseList.phases) == null) ? null : (PricePhase) Lists.firstOrNull(phases);
+            PricePhase phase = (offer == null || (phaseList = offer.pricingPhases) == null || (phases = phaseList.phases) == null) ? null : (PricePhase) CollectionsKt.firstOrNull(phases);
             if (phase != null) {
                 String productId = product.productId;
                 Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");

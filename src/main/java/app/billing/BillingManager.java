@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.p0_2;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Owns one activity's billing client, purchase state flows and the lazily resolved ProViewModel;
@@ -24,7 +26,8 @@ public final class BillingManager {
     public BillingManager(ComponentActivityBase activity) {
         this.activity = activity;
         // purchases and the initial purchase flow value start as the same empty list.
-        O5.t_2 emptyList = (O5.t_2) (initialState = O5.t_2.n);
+        List emptyList = CollectionsKt.emptyList();
+        initialState = emptyList;
         subscriptionState = n6.y_2.a(SubscriptionState.INITIAL);
         purchaseState = n6.y_2.a(emptyList);
         purchaseFlow = new n6.u_2(purchaseState);

@@ -21,7 +21,6 @@ import assets.ModelLoader;
 import builders.ProductBuilder;
 import calls.ClientCall;
 import calls.ControllerRef;
-import collections.ListFactory;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.measurement.E_2;
 import com.google.android.gms.internal.play_billing.C_2;
@@ -67,7 +66,6 @@ import material.ContentLocals;
 import material.OverrideLocals;
 import material.StyleValues;
 import material.StyledNode;
-import pairs.ValuePair;
 import parcels.ParcelCodec;
 import platform.PlatformVariant;
 import playbilling.BillingConnection;
@@ -99,6 +97,8 @@ import wrappers.FunctionRef;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class DelegatingHandler implements MessageListener, ValueProvider, ResultCallback, EventLogger, TaskContinuation, ClientCall, Mapper, FailureListener, LoaderFactory, FetcherFactory {
     public Object value;
@@ -188,8 +188,8 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
 
     @Override
     public Object get() {
-        ValuePair pair = (ValuePair) this.value;
-        return new CombinedSource((SourceHandle) pair.first, (ViewModelProviderImpl) pair.second);
+        Pair pair = (Pair) this.value;
+        return new CombinedSource((SourceHandle) pair.getFirst(), (ViewModelProviderImpl) pair.getSecond());
     }
 
     public MutableStateHolder requestReadyState() {
@@ -247,7 +247,7 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
             ProductBuilder sixMonthlyBuilder = new ProductBuilder();
             sixMonthlyBuilder.productId = "scanner.6monthly";
             sixMonthlyBuilder.productType = "subs";
-            List products = ListFactory.listOf(new ProductQuery[]{monthly, threeMonthly, sixMonthlyBuilder.build()});
+            List products = CollectionsKt.listOf(new ProductQuery[]{monthly, threeMonthly, sixMonthlyBuilder.build()});
             Holder holder = new Holder(10, false);
             if (products.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");

@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.data.ScanItem;
 
-import o3.W5_2;
 import o3.b7;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 /**
  * Four composable bodies in one class, chosen by kind: 0 is the card row for a ScanItem, 1 is the
  * clickable PDF card, 2 is the swipe background, and any other value is button text. value must
@@ -86,7 +86,7 @@ public final class OnboardingContentLambda implements Function3 {
                     }
                     // The weighted column takes the width left in the row after the icon and the
                     // spacer.
-                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(W5_2.a(1.0F, Float.MAX_VALUE));
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE));
                     A.r_2 columnMeasurePolicy = A.p_2.a(A.g_2.b, a0.a_2.z, composerHolder, 0);
                     int compositeKeyHash2 = composerHolder.P_3;
                     i0_2 localMap2 = composerHolder.m();

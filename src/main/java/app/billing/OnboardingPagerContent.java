@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pager page body: shows the ScanItem at the page index, with a delete callback and a card that
  * opens the PDF.
  */
-public final class OnboardingPagerContent extends a6.i implements Function4<Object, Object, Object, Object, Object> {
+public final class OnboardingPagerContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final List items;
 

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 /**
  * kind 0 draws the paywall column. Any other kind draws a full-size surface that holds a kind 0
  * copy of this object.
@@ -159,7 +160,7 @@ public final class PaywallContent implements Function2 {
                         // planIndex can only become negative after int overflow. That case ends in
                         // a throw rather than passing a negative index on.
                         if (planIndex < 0) {
-                            O5.m_2.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SubscriptionInfo plan = (SubscriptionInfo) item;

@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import collections.ListBuilders;
 import components.ImageComposable;
 import components.PagerHelper;
 import components.PainterHelper;
@@ -72,6 +71,7 @@ import ui.HorizontalAlignment;
 import ui.SizeModifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Onboarding pager screens. The order of plans is the page order, the indicator dot order and the
@@ -90,7 +90,7 @@ public abstract class PaywallScreens {
         onboardingPageArr[3] = new OnboardingPage(2131165296, BackgroundColors.color(4286259106L), "AI-Powered Clean Technology", "Get crystal clear scans with our advanced AI clean technology. Automatically improve the quality of your scans for perfect results. With Pro, unlock additional features, ensuring sharper, high-definition scans tailored to your needs.");
         // Built once at class load. A pager page index is used directly as an index into this
         // list.
-        plans = ListBuilders.listOf(onboardingPageArr);
+        plans = CollectionsKt.listOf(onboardingPageArr);
     }
 
     /**

@@ -17,6 +17,7 @@ import o3.k4_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 /**
  * Content of one plan card. The card's index is compared with the value in selection to decide
  * whether the check mark is drawn.
@@ -158,7 +159,7 @@ public final class PlanCard implements Function3 {
             // the call below and the suffix.
             String ratio = price + " (" + sym + String.format(Locale.US, "%.2f", this.monthlyPrice) + "/monthly)";
             String text = this.suffix;
-            p0_2.b(i6.j_2.j(ratio, ".", ",").concat(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            p0_2.b(StringsKt.replace(ratio, ".", ",", false).concat(text), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r0_2) it.k(typography)).k, it, 0, 0, 65534);
             it.p(true);
             it.Q(-142154468);

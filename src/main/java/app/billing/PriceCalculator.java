@@ -3,6 +3,9 @@ package app.billing;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Map;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class PriceCalculator {
     public static final Object monthsByProduct;
@@ -10,7 +13,7 @@ public abstract class PriceCalculator {
     static {
         // Keys are whole product ids. Month counts are 1, 3, 6 or 12, so the divisor below is
         // never zero.
-        monthsByProduct = O5.w_2.c(new N5.h_2("scanner.monthly", 1), new N5.h_2("scanner.3monthly", 3), new N5.h_2("scanner.6monthly", 6), new N5.h_2("scanner.12monthly", 12));
+        monthsByProduct = MapsKt.mapOf(new Pair("scanner.monthly", 1), new Pair("scanner.3monthly", 3), new Pair("scanner.6monthly", 6), new Pair("scanner.12monthly", 12));
     }
 
     public static double parsePerMonthPrice(String str, String productId) {
@@ -28,10 +31,10 @@ public abstract class PriceCalculator {
         }
         String digits = sb.toString();
         // With both separators present '.' groups thousands; a lone ',' is the decimal separator
-        if (i6.j_2.b(digits, ".") && i6.j_2.b(digits, ",")) {
-            digits = i6.j_2.j(i6.j_2.j(digits, ".", ""), ",", ".");
-        } else if (i6.j_2.b(digits, ",")) {
-            digits = i6.j_2.j(digits, ",", ".");
+        if (StringsKt.contains(digits, ".", false) && StringsKt.contains(digits, ",", false)) {
+            digits = StringsKt.replace(StringsKt.replace(digits, ".", "", false), ",", ".", false);
+        } else if (StringsKt.contains(digits, ",", false)) {
+            digits = StringsKt.replace(digits, ",", ".", false);
         }
         Double parsed = null;
         try {

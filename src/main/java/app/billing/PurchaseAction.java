@@ -23,8 +23,6 @@ import billingclient.OfferDetails;
 import billingclient.ProductDetails;
 import billingclient.ProductDetailsParams;
 import billingclient.ProductDetailsParamsCheck;
-import collections.ListBuilders;
-import collections.ListQueries;
 import coroutines.CoroutineBuilders;
 import flows.ResultCompleter;
 import params.ReplacementParams;
@@ -33,6 +31,7 @@ import scopes.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 /**
  * Two click actions share this class. Mode 0 launches a restore of purchases, and mode 1 starts a
  * purchase. The casts in invoke rely on the constructor that set the mode.
@@ -118,7 +117,7 @@ public final class PurchaseAction implements Function0 {
                         // Only the first subscription offer is used. A null or empty offer list
                         // leads to the "Subscription offer not available" error.
                         if (arrayList != null) {
-                            OfferDetails offerDetails = (OfferDetails) ListQueries.firstOrNull(arrayList);
+                            OfferDetails offerDetails = (OfferDetails) CollectionsKt.firstOrNull(arrayList);
                             if (offerDetails != null) {
                                 pricingDetails = offerDetails.offerToken;
                             }
@@ -148,7 +147,7 @@ public final class PurchaseAction implements Function0 {
                                 throw new IllegalArgumentException("offerToken can not be empty");
                             }
                             paramsBuilder.p = str2;
-                            List list = ListBuilders.singletonList(new ProductDetailsParams(paramsBuilder));
+                            List list = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
                             ArrayList list1 = new ArrayList<>(list);
                             // The list always holds exactly one element, so this check cannot fail
                             // here.

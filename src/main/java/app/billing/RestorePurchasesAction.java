@@ -3,9 +3,9 @@ package app.billing;
 import android.content.Context;
 import android.widget.Toast;
 
-import o3.F4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class RestorePurchasesAction extends T5.j_2 implements Function2<Object, Object, Object> {
     public final BillingManager billing;
@@ -28,7 +28,7 @@ public final class RestorePurchasesAction extends T5.j_2 implements Function2<Ob
      */
     @Override
     public final Object f(Object obj) {
-        F4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.billing.queryPurchases();
         Toast.makeText(this.context, "Purchases restored", 1).show();
         return Unit.INSTANCE;

@@ -19,9 +19,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import o3.G5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
 
 /**
  * Copies a finished scan into the app's external files directory, then passes a record of it to
@@ -94,20 +94,20 @@ public final class ScanResultSaver implements Function1 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                G5_2.a(outputStream, th);
+                                CloseableKt.closeFinally(outputStream, th);
                                 throw th2;
                             }
                         }
-                        G5_2.a(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            G5_2.a(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th2;
                         }
                     }
-                    G5_2.a(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     // The authority is the package name plus ".provider"; FileProvider only
                     // resolves it when a provider with that authority is declared.
                     String fileUriString = FileProvider.d(

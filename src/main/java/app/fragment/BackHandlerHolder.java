@@ -1,6 +1,7 @@
 package app.fragment;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Function;
 
 /**
  * kind records which constructor ran: 0 for a FragmentManager owner, which starts disabled, and 1
@@ -8,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class BackHandlerHolder {
 
-    public a6.f_2 callback;
+    public Function callback;
     public int kind;
     public Object owner;
     public final boolean enabled;

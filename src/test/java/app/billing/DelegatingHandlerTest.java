@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import pairs.ValuePair;
 import results.ActivityResultData;
 import platform.PlatformVariant;
 import service.TelemetryRecord;
@@ -57,6 +56,7 @@ import tasks.TaskSource;
 import telemetry.TelemetryServiceClient;
 import telemetry.TelemetryServiceProxy;
 import wrappers.FunctionRef;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingHandlerTest {
@@ -194,7 +194,7 @@ public class DelegatingHandlerTest {
         VarargFunction length = arguments -> ((String) arguments[0]).length();
         assertEquals(4, new DelegatingHandler(new FunctionRef(length)).apply("scan"));
         SourceHandle handle = new SourceHandle();
-        CombinedSource combined = (CombinedSource) new DelegatingHandler(new ValuePair(handle, null)).get();
+        CombinedSource combined = (CombinedSource) new DelegatingHandler(new Pair(handle, null)).get();
         assertSame(handle, combined.source);
     }
 
