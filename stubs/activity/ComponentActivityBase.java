@@ -12,8 +12,8 @@ import app.billing.ActivityLazyProvider;
 import extras.CreationExtras;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import stores.ModelStore;
 import kotlin.jvm.functions.Function1;
+import stores.ModelStore;
 
 public class ComponentActivityBase extends Activity {
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry();

@@ -10,11 +10,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object y_2 {
-    /** Launches a suspend lambda (T5.j_2) or a `suspend () -> Unit` in the scope; the last argument is Kotlin's default mask. */
+    /** Launches a suspend lambda (a Function2 of scope and continuation) or a `suspend () -> Unit` in the scope; the last argument is Kotlin's default mask. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun p(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Job =
-        if (block is T5.j_2) {
+        if (block is Function2<*, *, *>) {
             scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
         } else {
             scope.launch(context ?: EmptyCoroutineContext) { (block as suspend () -> Unit)() }

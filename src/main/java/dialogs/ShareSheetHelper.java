@@ -14,8 +14,9 @@ import runtime.NoOpScanner;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateRecord;
 import ui.FillModifierObject;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The paywall: what Pro gives, the plans that billing found (the six-month plan preselected), the purchase of

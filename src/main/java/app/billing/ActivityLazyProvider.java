@@ -16,9 +16,10 @@ import android.os.Looper;
 import runnables.PostedTask;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 public final class ActivityLazyProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ComponentActivityBase activity;

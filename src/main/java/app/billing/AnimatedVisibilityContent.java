@@ -6,8 +6,9 @@ import L.m0_2;
 import app.data.ScanItem;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body inside AnimatedVisibility: a swipe-to-dismiss box whose background is kind 2 of
  * OnboardingContentLambda and whose foreground is the caller's content for the item.

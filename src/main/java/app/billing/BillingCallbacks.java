@@ -21,8 +21,9 @@ import playbilling.PhaseList;
 import playbilling.PricePhase;
 import playbilling.ProductInfo;
 import requests.RequestArgs;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingCallbacks {
     public final BillingManager billingManager;

@@ -1,12 +1,15 @@
 package app.billing;
 
 import activity.ComponentActivityBase;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.internal.play_billing.p0_2;
-import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Owns one activity's billing client, purchase state flows and the lazily resolved ProViewModel;
@@ -45,7 +48,7 @@ public final class BillingManager {
         proViewModel$delegate = viewModelLazy;
         // The return value is discarded; ProViewModel opens the same "BillingPrefs" file on its
         // own.
-        activity.getSharedPreferences("BillingPrefs", 0);
+        activity.getSharedPreferences("BillingPrefs", Context.MODE_PRIVATE);
         // Builds the billing client with the purchases listener and pending purchases support
         BillingCallbacks listener = new BillingCallbacks(this);
         T3.b_2 builder = new T3.b_2(activity);

@@ -3,6 +3,7 @@ package app.billing;
 import L.p0_2;
 import L.r0_2;
 import L.s0_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import o3.l4_2;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -11,10 +11,10 @@ import app.scan.ui.ScannerComposables;
 import O.d_2;
 import O.p_2;
 
-
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredActionRunner implements Function2 {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,9 +97,10 @@ import wrappers.FunctionRef;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingHandler implements MessageListener, ValueProvider, ResultCallback, EventLogger, TaskContinuation, ClientCall, Mapper, FailureListener, LoaderFactory, FetcherFactory {
     public Object value;
@@ -181,7 +183,7 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
         if (Log.isLoggable("GmsDocScanDelAct", 6)) {
             Log.e("GmsDocScanDelAct", "Failed to handle scanning result", exception);
         }
-        scanningActivity.setResult(0);
+        scanningActivity.setResult(Activity.RESULT_CANCELED);
         scanningActivity.j(ScanStatus.CANCELLED, 0);
         scanningActivity.finish();
     }
@@ -401,7 +403,7 @@ public final class DelegatingHandler implements MessageListener, ValueProvider, 
                 this.value = new ContextStore(context, 0);
                 return;
             default:
-                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 this.value = preferences;
                 File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
                 if (!file.exists()) {

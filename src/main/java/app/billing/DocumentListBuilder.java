@@ -16,10 +16,10 @@ import O.Y_2;
 
 import W.a_2;
 
-
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentListBuilder implements Function1 {
 
     public final Y_2 docs;

@@ -2,6 +2,7 @@ package app.billing;
 
 import status.StatusBase;
 import text.Texts;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends StatusBase {

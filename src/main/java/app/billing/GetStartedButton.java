@@ -7,8 +7,9 @@ import material.ThemeValues;
 import runtime.ComposerHolder;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for the bottom button label. Paywall passes true only on the last page, so the
  * text reads "Get Started" there and "Continue" on every earlier page.

@@ -16,9 +16,10 @@ import app.data.ScanItem;
 import o3.b7;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+
 /**
  * Four composable bodies in one class, chosen by kind: 0 is the card row for a ScanItem, 1 is the
  * clickable PDF card, 2 is the swipe background, and any other value is button text. value must

@@ -2,6 +2,7 @@ package app.billing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 public final class OnboardingFinishAction implements Function0 {
 
     public final boolean finished;

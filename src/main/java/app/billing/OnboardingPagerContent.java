@@ -8,9 +8,10 @@ import app.scan.ui.ScannerComposables;
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
 
 import java.util.List;
+
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -7,13 +7,13 @@ import O.p_2;
 
 import W.a_2;
 
-
 import app.data.ScanItem;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageActionInvoker implements Function2 {
 
     public final Function1 onDelete;

@@ -1,7 +1,7 @@
 package app.billing;
 
-
 import kotlin.jvm.functions.Function0;
+
 public final class PageCountProvider implements Function0 {
     @Override
     public final Object invoke() {

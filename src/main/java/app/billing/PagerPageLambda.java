@@ -2,6 +2,7 @@ package app.billing;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+
 public final class PagerPageLambda implements Function4 {
 
     // Renders one pager page from the plan list

@@ -4,6 +4,7 @@ import dialogs.ShareSheetHelper;
 import runtime.ComposerHolder;
 import runtime.ComposerSlotsKt;
 import ui.FillModifierObject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,10 +6,10 @@ import O.T_2;
 import O.Y_2;
 import O.d_2;
 
-
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaywallFlagAction implements Function0 {
 
     public final int kind;

@@ -69,9 +69,10 @@ import ui.ComposeNodeHelper;
 import ui.FillModifierObject;
 import ui.HorizontalAlignment;
 import ui.SizeModifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding pager screens. The order of plans is the page order, the indicator dot order and the

@@ -5,8 +5,9 @@ import app.data.ScanItem;
 import com.document_scanner.pdf_scanner.data.local.database.PdfDatabase;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delete callback for one list entry, bound to the database, the item and the shared state.
  */

@@ -15,9 +15,10 @@ import o3.Q5_2;
 import o3.k4_2;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 /**
  * Content of one plan card. The card's index is compared with the value in selection to decide
  * whether the check mark is drawn.

@@ -3,12 +3,13 @@ package app.billing;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Map;
-import kotlin.text.StringsKt;
-import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PriceCalculator {
-    public static final Object monthsByProduct;
+    public static final Map monthsByProduct;
 
     static {
         // Keys are whole product ids. Month counts are 1, 3, 6 or 12, so the divisor below is
@@ -17,7 +18,7 @@ public abstract class PriceCalculator {
     }
 
     public static double parsePerMonthPrice(String str, String productId) {
-        Integer months = (Integer) ((Map) PriceCalculator.monthsByProduct).get(productId);
+        Integer months = (Integer) PriceCalculator.monthsByProduct.get(productId);
         // Only an exact key match counts. Any other id, including one with a different prefix, is
         // treated as one month.
         int monthCount = months != null ? months.intValue() : 1;

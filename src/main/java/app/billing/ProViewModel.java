@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ProViewModel extends androidx.lifecycle.a_2 {
@@ -10,7 +11,7 @@ public final class ProViewModel extends androidx.lifecycle.a_2 {
 
     public ProViewModel(Application application) {
         super();
-        prefs = application.getSharedPreferences("BillingPrefs", 0);
+        prefs = application.getSharedPreferences("BillingPrefs", Context.MODE_PRIVATE);
         // Starts from the stored has_pro flag, false if never written, so state matches disk.
         proState = n6.y_2.a(prefs.getBoolean("has_pro", false));
         proFlow = new n6.u_2(proState);

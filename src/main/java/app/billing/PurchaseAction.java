@@ -29,9 +29,10 @@ import params.ReplacementParams;
 import scopes.CoroutineScope;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two click actions share this class. Mode 0 launches a restore of purchases, and mode 1 starts a
  * purchase. The casts in invoke rely on the constructor that set the mode.

@@ -15,10 +15,10 @@ import java.util.Locale;
 import O.R0_2;
 import O.Y_2;
 
-
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanClickHandler implements Function0 {
 
     public final f5.b_2 scanner;

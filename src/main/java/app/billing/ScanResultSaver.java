@@ -20,8 +20,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a finished scan into the app's external files directory, then passes a record of it to

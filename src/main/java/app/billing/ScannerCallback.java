@@ -5,8 +5,9 @@ import L.n0_2;
 import android.content.IntentSender;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flags 0 and 1 do the same thing: they launch the given IntentSender. Any other flag handles a
  * swipe value.

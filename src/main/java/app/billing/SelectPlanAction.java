@@ -3,8 +3,9 @@ package app.billing;
 import runtime.IntStateHolder;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler that records this row's index as the selected plan. The index is not range-checked
  * here; PurchaseAction checks the bounds.

@@ -1,6 +1,7 @@
 package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one purchasable plan. Two instances are equal only when all four strings match.
  */

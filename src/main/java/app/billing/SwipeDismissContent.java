@@ -3,8 +3,9 @@ package app.billing;
 import app.data.ScanItem;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Foreground of the swipe box: draws content for the captured pdf.
  */
@@ -28,7 +29,7 @@ public final class SwipeDismissContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
         if ((changed & 81) != 16 || !composerHolder.x()) {
             // Only bit 8 of the stored flags is passed on as the change mask for content.
-            content.invoke(pdf, composerHolder, (Integer) (flags & 8));
+            content.invoke(pdf, composerHolder, flags & 8);
         } else {
             composerHolder.L();
         }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -2,8 +2,8 @@ package app.billing;
 
 import app.data.ScanItem;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueMapper implements Function1 {
     public final int kind;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.data.ScanItem;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +23,9 @@ public final class ViewPdfAction implements Function0 {
     @Override
     public final Object invoke() {
         Uri uri = Uri.parse(item.uri);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewing app can read the content URI.
-        intent.setFlags(1);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        // The viewing app may read the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Throws ActivityNotFoundException if no installed app handles VIEW for this URI.
         this.activity.startActivity(intent);
         return Unit.INSTANCE;

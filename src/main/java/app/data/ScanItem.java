@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One saved scan: its row id (0 until the database gives it one), when it was saved, its
  * FileProvider uri and its title.

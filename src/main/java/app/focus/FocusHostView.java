@@ -10,6 +10,7 @@ import java.util.List;
 import node.UiNode;
 import platform.AndroidLocals;
 import runtime.RecomposeLoop;
+
 import kotlin.jvm.functions.Function2;
 
 /**

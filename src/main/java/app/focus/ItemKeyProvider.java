@@ -1,6 +1,7 @@
 package app.focus;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.Function;
 
 /**

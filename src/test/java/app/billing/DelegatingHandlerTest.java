@@ -56,6 +56,7 @@ import tasks.TaskSource;
 import telemetry.TelemetryServiceClient;
 import telemetry.TelemetryServiceProxy;
 import wrappers.FunctionRef;
+
 import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
