@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxState
-import material.ScaffoldHelper
+import material.Buttons
 import material.TextComposable
 
 object p0_2 {
@@ -19,7 +19,7 @@ object p0_2 {
 object X_2 {
     @JvmStatic fun a(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: material.ButtonColors?, elevation: Any?,
                      border: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int, defaults: Int) =
-        ScaffoldHelper.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
     /** Card with a click. */
     @JvmStatic fun b(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
@@ -38,7 +38,7 @@ object X_2 {
 
     @JvmStatic fun e(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
                      content: Function3<Any?, Any?, Any?, Any?>, composer: O.p_2, changed: Int) =
-        ScaffoldHelper.backButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed)
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed)
 }
 
 object P_2 {

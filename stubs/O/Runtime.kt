@@ -42,5 +42,5 @@ interface S0_2
 interface i0_2
 
 object l_2 {
-    @JvmField val a: Any = runtime.NoOpScanner.empty
+    @JvmField val a: Any = runtime.EmptyMarker.empty
 }

@@ -6,7 +6,7 @@ import lambdas.ComposableBlock
 import painter.ImagePainter
 import pager.PagerState
 import runtime.ComposerHolder
-import runtime.NoOpScanner
+import runtime.EmptyMarker
 
 object PainterHelper {
     /** Loads [id] through the Context's Resources, so a missing id fails as on a device. */
@@ -33,9 +33,9 @@ object PagerHelper {
 }
 
 object SaveableHelper {
-    @JvmStatic fun rememberSaved(inputs: Array<Any?>, saver: saver.TransitionSpec?, init: Function0<Any?>, composer: ComposerHolder,
+    @JvmStatic fun rememberSaved(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver?, init: Function0<Any?>, composer: ComposerHolder,
                                  changed: Int, defaults: Int): Any? {
         val v = composer.rememberedValue()
-        return if (v !== NoOpScanner.empty) v else init.invoke().also(composer::updateRememberedValue)
+        return if (v !== EmptyMarker.empty) v else init.invoke().also(composer::updateRememberedValue)
     }
 }

@@ -58,13 +58,12 @@ object TextComposable {
         Text(text, modifier ?: androidx.compose.ui.Modifier, color, style)
 }
 
-object ScaffoldHelper {
+object Buttons {
     @JvmStatic fun button(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,
                           border: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerHolder, changed: Int, defaults: Int) =
         Button(onClick, modifier ?: androidx.compose.ui.Modifier, colors) { content(this, composer, 0) }
 
-    /** TextButton. */
-    @JvmStatic fun backButton(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    @JvmStatic fun textButton(onClick: Function0<Any?>, modifier: a0.l_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
                               content: Function3<Any?, Any?, Any?, Any?>, composer: ComposerHolder, changed: Int) {
         composer.node("TextButton", modifier, onClick = onClick) { content(ButtonScope.instance, composer, 0) }
     }

@@ -18,10 +18,6 @@ class PagerState(pageCount: Function0<Any?>?) : D.d_2 {
     }
 
     companion object {
-        @JvmField val stateSaver = saver.TransitionSpec()
+        @JvmField val stateSaver = androidx.compose.runtime.saveable.Saver()
     }
-}
-
-object DialogDefaults {
-    @JvmField val dimension = 0f
 }

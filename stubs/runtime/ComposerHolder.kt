@@ -183,7 +183,7 @@ open class ComposerHolder {
     fun rememberedValue(): Any? {
         val group = frame!!
         group.read = true
-        return slots[group.path]!!.getOrElse(group.slot++) { NoOpScanner.empty }
+        return slots[group.path]!!.getOrElse(group.slot++) { EmptyMarker.empty }
     }
 
     fun updateRememberedValue(value: Any?) {
@@ -191,7 +191,7 @@ open class ComposerHolder {
         val list = slots[group.path]!!
         val index = if (group.read) group.slot - 1 else group.slot++
         group.read = false
-        while (list.size <= index) list.add(NoOpScanner.empty)
+        while (list.size <= index) list.add(EmptyMarker.empty)
         list[index] = value
     }
 

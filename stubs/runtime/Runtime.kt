@@ -2,6 +2,7 @@
 package runtime
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import node.NodeUpdater
@@ -27,21 +28,21 @@ class CompositionStateAccessor(@JvmField val values: Map<CompositionLocalKey, An
 
 class EmptyMarker {
     override fun toString() = "Empty"
+
+    companion object {
+        @JvmField val empty = EmptyMarker()
+    }
 }
 
-object NoOpScanner {
-    @JvmField val empty = EmptyMarker()
-}
-
-class ScopeHolder(@JvmField val scope: scopes.CoroutineScope)
+class ScopeHolder(@JvmField val scope: CoroutineScope)
 
 /** The coroutine scope that rememberCoroutineScope gives: a child of the composition, on the main dispatcher. */
-class CompositionScope(override val coroutineContext: CoroutineContext) : p6.e, k6.x_2
+class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope
 
 object ComposerSlotsKt {
     @JvmStatic fun set(composer: ComposerHolder, updater: NodeUpdater, value: Any?) = updater.apply(composer.currentNode(), value)
 
-    @JvmStatic fun createCoroutineScope(composer: ComposerHolder): scopes.CoroutineScope =
+    @JvmStatic fun createCoroutineScope(composer: ComposerHolder): CoroutineScope =
         CompositionScope(SupervisorJob(composer.job) + Dispatchers.Main)
 
     @JvmStatic fun updateChangedFlags(flags: Int) = flags

@@ -10,7 +10,7 @@ import app.billing.PaywallDialogContent;
 import platform.AndroidLocals;
 import runtime.ComposerHolder;
 import runtime.ComposerSlotsKt;
-import runtime.NoOpScanner;
+import runtime.EmptyMarker;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateRecord;
 import ui.FillModifierObject;
@@ -31,17 +31,17 @@ public abstract class ShareSheetHelper {
         Context context = (Context) composerHolder.consume(AndroidLocals.localContext);
         O.Y_2 plans = (O.Y_2) androidx.compose.runtime.RuntimeKt.collectAsState(billingManager.purchaseState);
         Object selectedIndex = composerHolder.rememberedValue();
-        if (selectedIndex == NoOpScanner.empty) {
+        if (selectedIndex == EmptyMarker.empty) {
             selectedIndex = O.d_2.I(-1, O.T_2.s);
             composerHolder.updateRememberedValue(selectedIndex);
         }
         Object scopeHolder = composerHolder.rememberedValue();
-        if (scopeHolder == NoOpScanner.empty) {
+        if (scopeHolder == EmptyMarker.empty) {
             scopeHolder = new ScopeHolder(ComposerSlotsKt.createCoroutineScope(composerHolder));
             composerHolder.updateRememberedValue(scopeHolder);
         }
         new PaywallContent("Unlock Pro", features, onDismiss, plans, (O.c0_2) selectedIndex, "",
-                (p6.e) ((ScopeHolder) scopeHolder).scope, billingManager, context, "Continue", 1).invoke(composerHolder, 0);
+                ((ScopeHolder) scopeHolder).scope, billingManager, context, "Continue", 1).invoke(composerHolder, 0);
         ScopeUpdateRecord endRestartGroup = composerHolder.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PaywallDialogContent(onDismiss, billingManager, modifier, changed);

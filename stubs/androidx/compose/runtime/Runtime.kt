@@ -4,7 +4,7 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import runtime.ComposerHolder
-import runtime.NoOpScanner
+import runtime.EmptyMarker
 import kotlin.reflect.KProperty
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
@@ -22,7 +22,7 @@ interface MutableState<T> : State<T> {
 inline fun <T> remember(calculation: () -> T): T {
     val c = ComposerHolder.current
     val v = c.rememberedValue()
-    return if (v === NoOpScanner.empty) calculation().also(c::updateRememberedValue) else v as T
+    return if (v === EmptyMarker.empty) calculation().also(c::updateRememberedValue) else v as T
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 draws the paywall column. Any other kind draws a full-size surface that holds a kind 0
  * copy of this object.
@@ -33,12 +35,12 @@ public final class PaywallContent implements Function2 {
     public final O.Y_2 plans;
     public final c0_2 selectedIndex;
     public final String suffix;
-    public final p6.e scope;
+    public final CoroutineScope scope;
     public final BillingManager billing;
     public final Context context;
     public final String legalText;
 
-    public PaywallContent(String title, List features, Function0 onSubscribe, O.Y_2 plans, c0_2 selectedIndex, String suffix, p6.e scope, BillingManager billing, Context context, String legalText, int kind) {
+    public PaywallContent(String title, List features, Function0 onSubscribe, O.Y_2 plans, c0_2 selectedIndex, String suffix, CoroutineScope scope, BillingManager billing, Context context, String legalText, int kind) {
         this.kind = kind;
         this.title = title;
         this.features = features;

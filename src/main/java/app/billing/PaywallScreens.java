@@ -2,11 +2,11 @@ package app.billing;
 
 import material.ButtonColors;
 import material.ButtonDefaults;
+import material.Buttons;
 import material.ColorScheme;
 import material.LocalColorSchemeKey;
 import material.LocalShapeKey;
 import material.LocalThemeKey;
-import material.ScaffoldHelper;
 import material.ShapeValues;
 import material.TextComposable;
 import material.ThemeValues;
@@ -16,7 +16,6 @@ import runtime.ComposerSlotsKt;
 import runtime.CompositionLocalKey;
 import runtime.CompositionStateAccessor;
 import runtime.EmptyMarker;
-import runtime.NoOpScanner;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateRecord;
 
@@ -25,6 +24,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.saveable.Saver;
 
 import java.util.List;
 
@@ -54,11 +54,8 @@ import node.ComposeNodeFactory;
 import node.NodeUpdater;
 import node.UiNode;
 import painter.ImagePainter;
-import pager.DialogDefaults;
 import pager.PagerState;
 import platform.AndroidLocals;
-import saver.TransitionSpec;
-import scopes.CoroutineScope;
 import shapes.ShapeConstants;
 import shapes.ShapeValue;
 import state.StateFactory;
@@ -70,9 +67,13 @@ import ui.FillModifierObject;
 import ui.HorizontalAlignment;
 import ui.SizeModifier;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Onboarding pager screens. The order of plans is the page order, the indicator dot order and the
@@ -186,21 +187,20 @@ public abstract class PaywallScreens {
         } else {
             Context context = (Context) composerHolder.consume(AndroidLocals.localContext);
             PageCountProvider pageCountProvider = new PageCountProvider();
-            float f = DialogDefaults.dimension;
             // No input keys, so the saved pager state is never reset by inputs. It is restored
             // through stateSaver.
             Object[] objArr = new Object[0];
-            TransitionSpec transitionSpec = PagerState.stateSaver;
+            Saver saver = PagerState.stateSaver;
             // Both compared values are constants, so the factory is in practice created only on
             // the first composition.
             boolean changed = composerHolder.changedInt(0) | composerHolder.changedFloat(0.0F);
             Object rememberedValue = composerHolder.rememberedValue();
-            EmptyMarker empty = NoOpScanner.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new StateFactory(2, pageCountProvider);
                 composerHolder.updateRememberedValue(rememberedValue);
             }
-            PagerState pagerState = (PagerState) SaveableHelper.rememberSaved(objArr, transitionSpec, (Function0) rememberedValue, composerHolder, 0, 4);
+            PagerState pagerState = (PagerState) SaveableHelper.rememberSaved(objArr, saver, (Function0) rememberedValue, composerHolder, 0, 4);
             // The provider is pushed into pageCountState on every composition, so the pager always
             // sees this composition's provider.
             pagerState.pageCountState.setValue(pageCountProvider);
@@ -271,7 +271,7 @@ public abstract class PaywallScreens {
             composerHolder.startReplaceableGroup(824353279);
             // The skip button is hidden on the last page
             if (!z) {
-                ScaffoldHelper.backButton(scannerContentStarter, boxScope.a(AlignmentConstants.topEnd), false, null, null, null, PagerComposables.skipButton, composerHolder, (changedFlags & 14) | 805306368);
+                Buttons.textButton(scannerContentStarter, boxScope.a(AlignmentConstants.topEnd), false, null, null, null, PagerComposables.skipButton, composerHolder, (changedFlags & 14) | 805306368);
             }
             // Groups close in reverse order of opening: the replaceable group first, then the box
             // node.
@@ -347,7 +347,7 @@ public abstract class PaywallScreens {
             ShapeValue shapeValue = ((ShapeValues) composerHolder.consume(LocalShapeKey.key)).buttonShape;
             // The click action and the label are built from the same last-page flag, so the label
             // and what the button does change together.
-            ScaffoldHelper.button(new OnboardingFinishAction(z, scannerContentStarter, coroutineScope, pagerState), heightIn, false, shapeValue, buttonColors2, null, null,
+            Buttons.button(new OnboardingFinishAction(z, scannerContentStarter, coroutineScope, pagerState), heightIn, false, shapeValue, buttonColors2, null, null,
                     ComposableLambdaFactory.create(-1156316768, new GetStartedButton(z), composerHolder), composerHolder, 805306416, 484);
             // Closes the bottom column, then the outer column, mirroring the order they were
             // opened.

@@ -26,12 +26,15 @@ import billingclient.ProductDetailsParamsCheck;
 import coroutines.CoroutineBuilders;
 import flows.ResultCompleter;
 import params.ReplacementParams;
-import scopes.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two click actions share this class. Mode 0 launches a restore of purchases, and mode 1 starts a
