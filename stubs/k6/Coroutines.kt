@@ -1,9 +1,7 @@
-// Stands in for kotlinx.coroutines' launch (y_2.p), GlobalScope (P_2.n) and Dispatchers.IO (F_2.b) under obfuscated names.
+// Stands in for kotlinx.coroutines' launch (y_2.p) under an obfuscated name.
 package k6
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -19,17 +17,4 @@ object y_2 {
         } else {
             scope.launch(context ?: EmptyCoroutineContext) { (block as suspend () -> Unit)() }
         }
-}
-
-@OptIn(DelicateCoroutinesApi::class)
-class P_2 private constructor() : CoroutineScope by GlobalScope {
-    companion object {
-        @JvmField
-        val n = P_2()
-    }
-}
-
-object F_2 {
-    @JvmField
-    val b = r6.c_2()
 }

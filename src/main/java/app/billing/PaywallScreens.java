@@ -67,12 +67,11 @@ import ui.FillModifierObject;
 import ui.HorizontalAlignment;
 import ui.SizeModifier;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Delete callback for one list entry, bound to the database, the item and the shared state.
  */
@@ -28,13 +32,13 @@ public final class PdfItemClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ScanItem) obj, "it");
-        k6.P_2 scope = k6.P_2.n;
-        r6.c_2 ioContext = k6.F_2.b;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher ioContext = Dispatchers.getIO();
         O.Y_2 mutableState = this.state;
         PdfDatabase pdfDatabase = this.database;
         ScanItem scanItem = this.item;
         // The argument is only checked for null; the item captured at construction is the one
-        // handed to DeletePdfAction, launched on k6.F_2.b.
+        // handed to DeletePdfAction, launched on the IO dispatcher.
         k6.y_2.p(scope, ioContext, new DeletePdfAction(pdfDatabase, scanItem, mutableState), 2);
         return Unit.INSTANCE;
     }

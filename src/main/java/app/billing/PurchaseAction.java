@@ -27,13 +27,12 @@ import coroutines.CoroutineBuilders;
 import flows.ResultCompleter;
 import params.ReplacementParams;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Copies a finished scan into the app's external files directory, then passes a record of it to
  * InsertPdfAction with the database and docsDelegate.
@@ -120,7 +123,7 @@ public final class ScanResultSaver implements Function1 {
                     long currentTimestamp = System.currentTimeMillis();
                     // The record stores the provider URI string, not the file path.
                     ScanItem item = new ScanItem(0, currentTimestamp, fileUriString, scanName);
-                    k6.y_2.p(k6.P_2.n, k6.F_2.b, new InsertPdfAction(pdfDatabase, item, docsDelegate), 2);
+                    k6.y_2.p(GlobalScope.INSTANCE, Dispatchers.getIO(), new InsertPdfAction(pdfDatabase, item, docsDelegate), 2);
 
                 } catch (Exception e) {
                     Log.e("Scanner", "Error saving PDF: " + e.getMessage());
