@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class PriceCalculator {
@@ -39,9 +40,9 @@ public abstract class PriceCalculator {
         }
         Double parsed = null;
         try {
-            i6.c_2 floatRegex = i6.d_2.a;
+            Regex floatRegex = i6.d_2.a;
             // A string that the pattern rejects, or that parseDouble rejects, yields 0.0.
-            if (floatRegex.n.matcher(digits).matches()) {
+            if (floatRegex.toPattern().matcher(digits).matches()) {
                 parsed = Double.parseDouble(digits);
             }
         } catch (NumberFormatException e) {
