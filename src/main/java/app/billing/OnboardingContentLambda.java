@@ -15,6 +15,8 @@ import app.data.ScanItem;
 
 import o3.b7;
 
+import com.document_scanner.pdf_scanner.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +81,7 @@ public final class OnboardingContentLambda implements Function3 {
                     z0.f_2 setModifier = z0.g_2.c;
                     O.d_2.P(composerHolder, setModifier, materializedRowModifier);
                     a0.l_2 iconModifier = androidx.compose.foundation.layout.b_2.h(modifier, 55);
-                    b7.a(o3.K_2.a(2131165308, composerHolder), iconModifier, null, null, 0.0F, null, composerHolder, 440, 120);
+                    b7.a(o3.K_2.a(R.drawable.document_card, composerHolder), iconModifier, null, null, 0.0F, null, composerHolder, 440, 120);
                     W1.a_2.a(composerHolder, androidx.compose.foundation.layout.b_2.j(5));
                     // A weight must be positive; with the constant 1.0 this check never throws.
                     if (!(1.0F > 0.0)) {

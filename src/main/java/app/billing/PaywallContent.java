@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 
+import com.document_scanner.pdf_scanner.R;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +112,7 @@ public final class PaywallContent implements Function2 {
                     W.a_2 buttonContent = DialogComposables.closeIcon;
                     L.X_2.d(this.onSubscribe, buttonModifier, false, null, buttonContent, composer, 196608);
                     composer.p(true);
-                    m0.b_2 crown = o3.K_2.a(2131165293, composer);
+                    m0.b_2 crown = o3.K_2.a(R.drawable.paywall_crown, composer);
                     a0.l_2 crownSize = androidx.compose.foundation.layout.b_2.h(modifier, 45);
                     float smallSpacing = 5;
                     L.P_2.a(crown, "Crown", androidx.compose.foundation.layout.b_2.f(crownSize, 0.0F, smallSpacing, 1), 0L, composer, 440,

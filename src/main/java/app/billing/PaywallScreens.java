@@ -67,6 +67,8 @@ import ui.FillModifierObject;
 import ui.HorizontalAlignment;
 import ui.SizeModifier;
 
+import com.document_scanner.pdf_scanner.R;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,10 +87,10 @@ public abstract class PaywallScreens {
         // The array has exactly four pages. Paywall takes the page count, the dot count and the
         // final index (3) from plans.size(), so adding a page here updates all three.
         OnboardingPage[] onboardingPageArr = new OnboardingPage[4];
-        onboardingPageArr[0] = new OnboardingPage(2131165304, BackgroundColors.color(4279858898L), "Scan Documents Instantly", "Transform your physical documents into high-quality digital scans with just a tap. Scan your documents effortlessly with top-tier quality. With Pro, enjoy Unlimited Scan Documents Instantly, allowing you to scan as many documents as you need without any restrictions. You can Try Pro for Free and experience the full potential of this feature.");
-        onboardingPageArr[1] = new OnboardingPage(2131165305, BackgroundColors.color(4281896508L), "Smart Gallery Import", "Import your existing photos and easily convert them into professional PDF documents. Quickly turn your gallery pictures into PDFs with just a few taps. Pro users get the exclusive Photos to PDF Converter, enabling faster and more efficient conversion of your photos into PDFs.");
-        onboardingPageArr[2] = new OnboardingPage(2131165309, BackgroundColors.color(4292030255L), "Premium PDF Tools", "With Pro, access all Premium Filters to enhance and customize your PDFs to meet your professional needs. Apply filters like Automatic, Color, Grayscale, Black & White, and Shadows to perfect your documents with ease.");
-        onboardingPageArr[3] = new OnboardingPage(2131165296, BackgroundColors.color(4286259106L), "AI-Powered Clean Technology", "Get crystal clear scans with our advanced AI clean technology. Automatically improve the quality of your scans for perfect results. With Pro, unlock additional features, ensuring sharper, high-definition scans tailored to your needs.");
+        onboardingPageArr[0] = new OnboardingPage(R.drawable.onboarding_scan, BackgroundColors.color(4279858898L), "Scan Documents Instantly", "Transform your physical documents into high-quality digital scans with just a tap. Scan your documents effortlessly with top-tier quality. With Pro, enjoy Unlimited Scan Documents Instantly, allowing you to scan as many documents as you need without any restrictions. You can Try Pro for Free and experience the full potential of this feature.");
+        onboardingPageArr[1] = new OnboardingPage(R.drawable.onboarding_gallery, BackgroundColors.color(4281896508L), "Smart Gallery Import", "Import your existing photos and easily convert them into professional PDF documents. Quickly turn your gallery pictures into PDFs with just a few taps. Pro users get the exclusive Photos to PDF Converter, enabling faster and more efficient conversion of your photos into PDFs.");
+        onboardingPageArr[2] = new OnboardingPage(R.drawable.onboarding_tools, BackgroundColors.color(4292030255L), "Premium PDF Tools", "With Pro, access all Premium Filters to enhance and customize your PDFs to meet your professional needs. Apply filters like Automatic, Color, Grayscale, Black & White, and Shadows to perfect your documents with ease.");
+        onboardingPageArr[3] = new OnboardingPage(R.drawable.onboarding_ai, BackgroundColors.color(4286259106L), "AI-Powered Clean Technology", "Get crystal clear scans with our advanced AI clean technology. Automatically improve the quality of your scans for perfect results. With Pro, unlock additional features, ensuring sharper, high-definition scans tailored to your needs.");
         // Built once at class load. A pager page index is used directly as an index into this
         // list.
         plans = CollectionsKt.listOf(onboardingPageArr);
