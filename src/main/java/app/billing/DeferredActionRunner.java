@@ -49,7 +49,7 @@ public final class DeferredActionRunner implements Function2 {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 ScannerComposables.InitScannerClient(context);
                 break;
-            // Unlike the other cases, kind 3 passes target to Paywall without the h_2.e check.
+            // Unlike the other cases, kind 3 passes target to Paywall without the null-parameter check.
             case 3:
                 PaywallScreens.Paywall((ScannerContentStarter) this.target, composer, d_2.S(1));
                 break;
