@@ -1,7 +1,6 @@
 package app.billing;
 
 import status.StatusBase;
-import text.Texts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +33,6 @@ public final class ErrorResult extends StatusBase {
 
     @Override
     public final String toString() {
-        return Texts.appendAndClose(new StringBuilder("Error(message="), message, ")");
+        return new StringBuilder("Error(message=").append(message).append(")").toString();
     }
 }
