@@ -1,7 +1,6 @@
 package app.billing;
 
 import activity.ComponentActivityBase;
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -48,7 +47,7 @@ public final class BillingManager {
         proViewModel$delegate = viewModelLazy;
         // The return value is discarded; ProViewModel opens the same "BillingPrefs" file on its
         // own.
-        activity.getSharedPreferences("BillingPrefs", Context.MODE_PRIVATE);
+        activity.getSharedPreferences("BillingPrefs", 0);
         // Builds the billing client with the purchases listener and pending purchases support
         BillingCallbacks listener = new BillingCallbacks(this);
         T3.b_2 builder = new T3.b_2(activity);

@@ -1,7 +1,6 @@
 package app.billing;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ProViewModel extends androidx.lifecycle.a_2 {
@@ -11,7 +10,7 @@ public final class ProViewModel extends androidx.lifecycle.a_2 {
 
     public ProViewModel(Application application) {
         super();
-        prefs = application.getSharedPreferences("BillingPrefs", Context.MODE_PRIVATE);
+        prefs = application.getSharedPreferences("BillingPrefs", 0);
         // Starts from the stored has_pro flag, false if never written, so state matches disk.
         proState = n6.y_2.a(prefs.getBoolean("has_pro", false));
         proFlow = new n6.u_2(proState);

@@ -61,7 +61,7 @@ public final class ScanClickHandler implements Function0 {
         } else {
             Analytics.getInstance().logEvent("scan_free");
             // Free scans are counted per month; above 6 the paywall is shown instead
-            String counterKey = Intrinsics.stringPlus(new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()), "-scanClick");
+            String counterKey = H1.a_2.k(new SimpleDateFormat("yyyyMM", Locale.getDefault()).format(new Date()), "-scanClick");
             SharedPreferences preferences = this.preferences;
             // The counter is saved before the limit check, so refused clicks in a month also raise
             // the stored count.
